@@ -1,0 +1,64 @@
+package app.categories;
+
+import com.yandex.mobile.ads.common.AdRequestConfiguration;
+import com.yandex.mobile.ads.impl.dn0;
+import com.yandex.mobile.ads.impl.ka_2;
+
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.text.Charsets;
+
+import org.json.JSONArray;
+
+/**
+ * One Runnable type that serves three jobs, picked by mode.
+ */
+public final class BackgroundRunnable implements Runnable {
+    public final int mode;
+    public final Object payload;
+    public final Object extra;
+
+    public BackgroundRunnable(Object obj, int i, Object obj2) {
+        this.mode = i;
+        this.payload = obj;
+        this.extra = obj2;
+    }
+
+    @Override
+    public final void run() {
+        JSONArray response;
+        int mode = this.mode;
+        Object obj2 = this.extra;
+        Object obj = this.payload;
+        switch (mode) {
+            // Mode 0: only the first URL in the list is fetched. An empty list throws, is caught,
+            // and no quotes are posted.
+            case 0:
+                List list = (List) obj;
+                CategoryViewModel viewModel = (CategoryViewModel) obj2;
+                try {
+                    response = new JSONArray(new String(com.google.gson.internal.f_2.l(new URL((String) list.get(0))), Charsets.UTF_8));
+                    ArrayList<String> quotesList = new ArrayList<>();
+                    int length = response.length();
+                    for (int i = 0; i < length; i++) {
+                        // Each JSON array element becomes one quote string.
+                        quotesList.add(response.get(i).toString());
+                    }
+                    // postValue is used because this runs off the main thread.
+                    viewModel.quotes.postValue(quotesList);
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+                return;
+            case 1:
+                dn0.a((dn0) obj, (dn0.b_2) obj2);
+                return;
+            // Any mode other than 0 or 1 lands here.
+            default:
+                ka_2.b((ka_2) obj, (AdRequestConfiguration) obj2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.categories;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the activity's default creation extras to the shared view model.
+ */
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public CreationExtrasSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return androidx.recyclerview.widget.o_2.a(fragment, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

@@ -1,0 +1,23 @@
+package app.categories;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the activity's ViewModelStore for an activity-scoped view model.
+ */
+public final class ViewModelStoreSupplier2 extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ViewModelStoreSupplier2(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return androidx.activity.i_2.b(fragment, "requireActivity().viewModelStore");
+    }
+}

@@ -1,0 +1,42 @@
+package app.categories;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+
+import app.helper.AppHelpers;
+
+import com.brasaza.lovegif3d.ui.loveGreetings.LGCatFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class WallpaperCategoryAction extends Lambda implements Function1 {
+    public final LGCatFragment fragment;
+
+    public WallpaperCategoryAction(LGCatFragment lGCatFragment) {
+        super(1);
+        this.fragment = lGCatFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument is the tapped item's position in the list.
+        int intValue = ((Number) obj).intValue();
+        Bundle bundle = new Bundle();
+        bundle.putInt("position", intValue);
+        LGCatFragment fragment = this.fragment;
+        bundle.putString("categoryType", "WALLPAPERS");
+        // Marks the fragment as in wallpaper mode before its value is copied into the arguments.
+        fragment.wallpaperCategory = 1;
+        bundle.putInt("wallpaperCategory", fragment.wallpaperCategory);
+        bundle.putString("path", fragment.path);
+        NavController navController = AppHelpers.findNavController(fragment);
+        // Y() runs after the NavController is looked up and before navigating; the preview screen
+        // receives position, category type, wallpaperCategory and path.
+        fragment.Y();
+        navController.navigate(com.brasaza.lovegif3d.R.id.nav_category_preview_fragment, bundle);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,168 @@
+package app.gallery;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+
+import com.applovin.exoplayer2.callbacks.l0_2;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+import com.google.android.play.core.assetpacks.e2_2;
+import com.brasaza.lovegif3d.R;
+
+import core.AppState;
+import ui.DialogClickListener;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+public final class ImageHelper {
+
+	public static void shareViewAsImage(Context context, View view) {
+		// Fails if the view is not yet laid out, because a zero width or height is rejected.
+		Bitmap returnedBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(returnedBitmap);
+
+		Drawable bgDrawable = view.getBackground();
+		if(bgDrawable != null) {
+			bgDrawable.draw(canvas);
+		}
+		else {
+			canvas.drawColor(Color.WHITE);
+		}
+
+		// The background is drawn first, with white as the fallback, so transparent areas do not
+		// come out black in the PNG.
+		view.draw(canvas);
+
+		try {
+			// A fixed name, so each share overwrites the previous snapshot.
+			String imagePath = "snapshot.png";
+
+			File imageFile = new File(context.getExternalCacheDir(), imagePath);
+			FileOutputStream fout = new FileOutputStream(imageFile);
+
+			returnedBitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
+			fout.flush();
+			fout.close();
+
+			imageFile.setReadable(true, false); // Permissoes de leitura para o arquivo
+
+			Uri contentUri = a0.b_2.a(context, context.getPackageName() + ".provider").b(imageFile);
+
+			Intent intent = new Intent(Intent.ACTION_SEND);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent.putExtra(Intent.EXTRA_STREAM, contentUri);
+			intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+			// The MIME type says GIF although the content is written as PNG.
+			intent.setType("image/gif");
+
+			// Called right before leaving for the share target, so app state knows an external
+			// activity is opening.
+			AppState.Companion.getInstance().prepareExternalActivity();
+
+			context.startActivity(intent);
+		}
+		catch(Exception exception) {
+			exception.printStackTrace();
+		}
+	}
+
+	public static Bitmap captureView(View view) {
+		// The bitmap is copied from the drawing cache only to get its size; it is then cleared to
+		// white and the view redrawn over it.
+		view.setDrawingCacheEnabled(true);
+		Bitmap bitmap = Bitmap.createBitmap(view.getDrawingCache());
+		Canvas canvas = new Canvas(bitmap);
+		canvas.drawColor(Color.WHITE);
+		view.draw(canvas);
+		view.setDrawingCacheEnabled(false);
+		return bitmap;
+	}
+
+	public static void saveToCollection(Bitmap bitmap, Context context) {
+		BitmapSaver.getInstance();
+		// A null result from saveBitmap skips the copy without reporting it.
+		File file = BitmapSaver.saveBitmap(context, bitmap);
+		if (file != null) {
+			File sourceLocation = new File(context.getExternalFilesDir(null) + "/Collection");
+			if (!sourceLocation.exists()) {
+				sourceLocation.mkdirs();
+			}
+			cf.c_2.o(file, new File(sourceLocation.getAbsolutePath(), System.currentTimeMillis() + ".png"), false, 8192);
+		}
+	}
+
+	public static void loadImage(Object ob, Context context) {
+		BitmapSaver.getInstance();
+		l0_2 key = new l0_2(context, 2, "");
+		com.bumptech.glide.b_2.d(context).f().C(ob).B(new BitmapLoadListener(key)).E();
+	}
+
+	public static void saveToFavourite(Bitmap bitmap, Context context) {
+		BitmapSaver.getInstance();
+		File file = BitmapSaver.saveBitmap(context, bitmap);
+		if (file != null) {
+			File sourceLocation = new File(context.getExternalFilesDir(null) + "/Favourite");
+			if (!sourceLocation.exists()) {
+				sourceLocation.mkdirs();
+			}
+			cf.c_2.o(file, new File(sourceLocation.getAbsolutePath(), System.currentTimeMillis() + ".png"),
+			          false, 8192);
+		}
+	}
+
+	public static void showSavedDialog(e1.h_2 nav, FragmentActivity activity) {
+		AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.CustomAlertDialog);
+		AlertController.AlertParams ac = builder.a;
+		ac.q = null;
+		ac.p = R.layout.alert_dialog_layout;
+
+		// The custom layout is assigned before create, and findViewById is only called after show,
+		// because the dialog's views do not exist until then.
+		AlertDialog dialog = builder.a();
+		Window window = dialog.getWindow();
+		if (window != null) {
+			window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		}
+		dialog.show();
+
+		MaterialButton btnGo = dialog.findViewById(R.id.go);
+		if (btnGo != null) {
+			btnGo.setOnClickListener(new NavigateOnClickListener(nav, activity, dialog));
+		}
+
+		MaterialButton btnOk = dialog.findViewById(R.id.ok);
+		if (btnOk != null) {
+			btnOk.setOnClickListener(new DialogClickListener(dialog, 1));
+		}
+
+		MaterialTextView txtMsg = dialog.findViewById(R.id.msg);
+		if (txtMsg != null) {
+			txtMsg.setText("Saved Successfully !");
+		}
+
+		e2_2.d((AppCompatActivity) activity, 1000);
+	}
+
+	/**
+	 * Receives a downloaded file, or null when loading failed.
+	 */
+	public interface FileReadyListener {
+		void onFileReady(File file);
+	}
+
+
+}

@@ -1,0 +1,100 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cards.CardClickAction;
+import app.helper.AppHelpers;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.gms.internal.ads.dx;
+import com.brasaza.lovegif3d.R;
+
+import java.util.ArrayList;
+
+/**
+ * Shows cards whose image URL and title sit at the same index in imageUrls and titles.
+ */
+public final class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.CardsViewHolder> {
+
+    public final ef.l_2<Integer, se.t_2> onItemClick;
+    public final ArrayList<String> imageUrls;
+    public final ArrayList<String> titles;
+    public int itemCount;
+
+    public CardsAdapter(CardClickAction onItemClick) {
+        this.onItemClick = onItemClick;
+        this.imageUrls = new ArrayList<>();
+        this.titles = new ArrayList<>();
+    }
+
+    public static final class CardsViewHolder extends RecyclerView.ViewHolder {
+
+        public final dx binding;
+
+        public CardsViewHolder(dx binding) {
+            super((ConstraintLayout) binding.c);
+            this.binding = binding;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // itemCount changes only when there are fewer image URLs than titles. It is then set to
+        // the image count, so get(position) stays in range for both lists. Otherwise the last
+        // stored value is returned, which starts at 0.
+        if (this.imageUrls.size() < titles.size()) {
+            this.itemCount = this.imageUrls.size();
+        }
+        return this.itemCount;
+    }
+
+    @Override
+    public void onBindViewHolder(CardsViewHolder holder, final int position) {
+        View itemView = holder.itemView;
+
+        // The loading_new drawable is shown while the card image loads.
+        RequestBuilder glideRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(itemView.getContext())
+                .load(imageUrls.get(position)).k(R.drawable.loading_new)).g()).m(d3.l_2.a, new d3.s_2(), true)).f(w2.l_2.a);
+
+        glideRequest.into((ImageView) holder.binding.d);
+
+        String cardText = titles.get(position);
+        ((TextView) holder.binding.e).setText(cardText);
+
+        // Type 0 makes the listener cast this adapter back to CardsAdapter and call onItemClick.
+        holder.itemView.setOnClickListener(new PositionClickListener(this, position, 0));
+    }
+
+    @Override
+    public CardsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View itemView = inflater.inflate(R.layout.all_cards_item_layout, parent, false);
+
+        // missingId tracks the view being looked up, so the exception names the first absent one.
+        int missingId = R.id.img_allcards_item;
+        ImageView imageView = (ImageView) AppHelpers.findChildViewById(R.id.img_allcards_item, itemView);
+        if (imageView != null) {
+            missingId = R.id.tv_allcards_item;
+            TextView textView = (TextView) AppHelpers.findChildViewById(R.id.tv_allcards_item, itemView);
+            if (textView != null) {
+                // The dx binding is built from root, image and text in that order. It exposes them
+                // as c, d and e, as used in the holder and in onBindViewHolder.
+                dx binding = new dx((ConstraintLayout) itemView, imageView, textView);
+
+                return new CardsViewHolder(binding);
+            }
+        }
+
+        String name = itemView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+
+}

@@ -1,0 +1,93 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.brasaza.lovegif3d.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.helper.AppHelpers;
+import gifs.GifItemBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapter for GIF URLs; clicks go through SelectionClickListener with type 0.
+ */
+public final class GifAdapter extends RecyclerView.Adapter {
+    public final ArrayList<String> gifUrls;
+    public final Function1<Integer, Unit> onItemClick;
+
+    public GifAdapter(GifClickHandler onItemClick) {
+        super();
+        this.onItemClick = (Function1<Integer, Unit>)onItemClick;
+        this.gifUrls = new ArrayList();
+    }
+
+    /**
+     * The list is copied before the full redraw, so later changes to gifList are not seen by the
+     * adapter.
+     */
+    public final void setGifs(List<String> gifList) {
+        Intrinsics.checkNotNullParameter(gifList, "gifList");
+        this.gifUrls.clear();
+        this.gifUrls.addAll((Collection)gifList);
+        this.notifyDataSetChanged();
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.gifUrls.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        // Unlike the other adapters this request adds c() before the placeholder; the rest of the
+        // chain matches them.
+        Glide.with(((GifViewHolder)holder).itemView.getContext())
+                .load((String)this.gifUrls.get(position)).c().k(R.drawable.loading_new).g()
+                .f(w2.l_2.a).into((ImageView)((GifViewHolder)holder).binding.image);
+        ((View)((GifViewHolder)holder).itemView)
+                .setOnClickListener((View.OnClickListener)(new SelectionClickListener(this, position, 0)));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.gif_item_layout, parent, false);
+
+        // The root is cast to CardView, so gif_item_layout must keep a CardView as its root
+        // element.
+        ImageView gifImage = (ImageView) AppHelpers.findChildViewById(R.id.gifImage, view);
+        // A missing gifImage view throws with the resource name, so a broken layout fails on the
+        // first row.
+        if (gifImage != null) {
+            GifItemBinding binding = new GifItemBinding((CardView) view, gifImage);
+            return new GifViewHolder(binding);
+        } else {
+            String missingId = view.getResources().getResourceName(R.id.gifImage);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+    }
+
+    public static final class GifViewHolder extends RecyclerView.ViewHolder {
+        public final GifItemBinding binding;
+
+        public GifViewHolder(GifItemBinding binding) {
+            super((CardView)binding.root);
+            this.binding = binding;
+        }
+    }
+}

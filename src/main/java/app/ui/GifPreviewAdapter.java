@@ -1,0 +1,80 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.p90;
+import com.brasaza.lovegif3d.R;
+
+import java.util.ArrayList;
+
+import app.helper.AppHelpers;
+import app.imagecache.CacheStrategy;
+import app.imageload.ImageRequestOptions;
+import app.imagetransform.ScaleStrategy;
+import app.imagetransform.ScaleTransformation;
+import app.runtime.NullChecks;
+
+/**
+ * Adapter over GIF source strings, one preview and share button per row.
+ */
+public final class GifPreviewAdapter extends RecyclerView.Adapter {
+    public final ArrayList<String> gifs = new ArrayList<>();
+
+    public final class GifViewHolder extends RecyclerView.ViewHolder {
+        public final p90 binding;
+
+        public GifViewHolder(p90 rowBinding) {
+            super((FrameLayout) rowBinding.e);
+            this.binding = rowBinding;
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.gifs.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        GifViewHolder gifViewHolder = (GifViewHolder) viewHolder;
+        NullChecks.checkNotNullParameter(gifViewHolder, "holder");
+        // Each bind starts a new load into the row's image, so a recycled row gets the new GIF.
+        ImageRequestOptions requestOptions = com.bumptech.glide.b_2.d(gifViewHolder.itemView.getContext()).g(this.gifs.get(position));
+        requestOptions.getClass();
+        // Chained options: scaling with the given transformation, loading_new as the placeholder,
+        // and the default cache strategy.
+        com.bumptech.glide.m_2 requestBuilder = (com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) requestOptions.scaleTransform(ScaleStrategy.DEFAULT,
+                new ScaleTransformation(), true)).k(R.drawable.loading_new)).g()).f(CacheStrategy.DEFAULT);
+        p90 rowBinding = gifViewHolder.binding;
+        // The share listener is rebound on each bind so that it captures the current position.
+        requestBuilder.z((ImageView) rowBinding.f);
+        ((TextView) rowBinding.d).setOnClickListener(new ShareGifClickListener(gifViewHolder, this, position));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        NullChecks.checkNotNullParameter(viewGroup, "parent");
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_pager_row, viewGroup, false);
+        // Tracks the view being looked up, so the exception below names the missing view.
+        int missingId = R.id.img_gif_preview;
+        View findViewByIdRecursive = AppHelpers.findViewByIdRecursive(R.id.img_gif_preview, inflate);
+        if (findViewByIdRecursive != null) {
+            ImageView imageView = (ImageView) findViewByIdRecursive;
+            missingId = R.id.tv_gif_share;
+            View findViewByIdRecursive2 = AppHelpers.findViewByIdRecursive(R.id.tv_gif_share, inflate);
+            if (findViewByIdRecursive2 != null) {
+                // The final 4 is passed through to p90 as given.
+                return new GifViewHolder(new p90((FrameLayout) inflate, imageView, (TextView) findViewByIdRecursive2, 4));
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.categories.WallpaperCategoryAction;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.gms.common.api.internal.x0_2;
+import com.brasaza.lovegif3d.R;
+
+import java.util.ArrayList;
+
+/**
+ * Shows images by URL from imageUrls. A tap reports the row position to onItemClick. The list
+ * starts empty and callers fill it directly; nothing here notifies the view of changes.
+ */
+public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHolder> {
+
+    public final ef.l_2<Integer, se.t_2> onItemClick;
+    public final ArrayList<String> imageUrls;
+
+    public ImageAdapter(WallpaperCategoryAction onItemClick) {
+        this.onItemClick = onItemClick;
+        this.imageUrls = new ArrayList<>();
+    }
+
+    public static final class ImageViewHolder extends RecyclerView.ViewHolder {
+
+        public final x0_2 binding;
+
+        public ImageViewHolder(x0_2 binding) {
+            super((ConstraintLayout) binding.a);
+            this.binding = binding;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.imageUrls.size();
+    }
+
+    @Override
+    public void onBindViewHolder(ImageViewHolder holder, final int position) {
+        // The loading_new drawable is shown until the image at this position arrives.
+        RequestBuilder glideRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView.getContext())
+                .load(imageUrls.get(position)).k(R.drawable.loading_new)).g()).c();
+
+        glideRequest.into((ImageView) holder.binding.b);
+
+        // The position is captured at bind time. If the list changes without a rebind, the
+        // callback receives the old index.
+        holder.itemView.setOnClickListener(view -> onItemClick.invoke(position));
+    }
+
+    @Override
+    public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        x0_2 binding = x0_2.a(inflater, parent);
+        return new ImageViewHolder(binding);
+    }
+
+}

@@ -1,0 +1,69 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.google.android.gms.common.api.internal.x0_2;
+import com.brasaza.lovegif3d.R;
+import com.brasaza.lovegif3d.ui.model.LoveGreetingsModel;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapter for love-greeting icons. It has no setter, so rows come from the public loveGreetings
+ * list.
+ */
+public final class LoveGreetingsAdapter extends RecyclerView.Adapter {
+    public final ArrayList<LoveGreetingsModel> loveGreetings;
+    public final Function1<Integer, Unit> onItemClick;
+
+    public LoveGreetingsAdapter(Function1<? super Integer, Unit> onItemClick) {
+        super();
+        this.onItemClick = (Function1<Integer, Unit>)onItemClick;
+        this.loveGreetings = new ArrayList();
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.loveGreetings.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        // The model's icon is loaded with the same placeholder as the event and GIF lists.
+        Glide.with(((LoveGreetingsViewHolder)holder).itemView.getContext())
+                .load(((LoveGreetingsModel)this.loveGreetings.get(position)).getIcon())
+                .k(R.drawable.loading_new).g()
+                .f(w2.l_2.a).into((ImageView)((LoveGreetingsViewHolder)holder).binding.b);
+        ((View)((LoveGreetingsViewHolder)holder).itemView)
+                .setOnClickListener((View.OnClickListener)(new LoveGreetingsClickListener(this, position)));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        // Uses the binding's own inflate helper, so no view check is made here.
+        Object var5 = (Object)(new LoveGreetingsViewHolder(x0_2.a(LayoutInflater.from(parent
+                .getContext()), parent)));
+        return (RecyclerView.ViewHolder)var5;
+    }
+
+    public static final class LoveGreetingsViewHolder extends RecyclerView.ViewHolder {
+        public final x0_2 binding;
+
+        public LoveGreetingsViewHolder(x0_2 binding) {
+            super((View)binding.a);
+            this.binding = binding;
+        }
+    }
+}

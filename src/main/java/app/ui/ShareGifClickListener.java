@@ -1,0 +1,46 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.gallery.FileLoadListener;
+import app.gallery.GifShareTarget;
+import app.runtime.NullChecks;
+
+/**
+ * Share handler for one GIF row. The position is fixed when the row is bound; it stays correct
+ * only if the list has not changed since then.
+ */
+public final class ShareGifClickListener implements View.OnClickListener {
+    public final GifPreviewAdapter.GifViewHolder holder;
+    public final GifPreviewAdapter owner;
+    public final int position;
+
+    public ShareGifClickListener(GifPreviewAdapter.GifViewHolder gifViewHolder, GifPreviewAdapter gifPreviewAdapter, int position) {
+        this.holder = gifViewHolder;
+        this.owner = gifPreviewAdapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RecyclerView.ViewHolder viewHolder = this.holder;
+        NullChecks.checkNotNullParameter(viewHolder, "$holder");
+        GifPreviewAdapter gifPreviewAdapter = this.owner;
+        NullChecks.checkNotNullParameter(gifPreviewAdapter, "this$0");
+        // The value 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(viewHolder.itemView.getContext(), "share gif", 0).show();
+        // Throws IndexOutOfBoundsException if the list has shrunk past the captured position.
+        Object obj = gifPreviewAdapter.gifs.get(this.position);
+        NullChecks.checkNotNullExpressionValue(obj, "giflist[position]");
+        Context context = view.getContext();
+        NullChecks.checkNotNullExpressionValue(context, "it.context");
+        GifShareTarget gifShareTarget = new GifShareTarget(context);
+        // Loads the GIF as a file and passes it to GifShareTarget through the listener; sharing
+        // happens once the load finishes, not during the click.
+        com.bumptech.glide.b_2.d(context).f().C(obj).B(new FileLoadListener(gifShareTarget)).E();
+    }
+}

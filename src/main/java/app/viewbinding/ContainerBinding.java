@@ -1,0 +1,26 @@
+package app.viewbinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds a container and two child views. The type argument is not stored.
+ */
+public final class ContainerBinding {
+    public final ViewGroup container;
+    public final View firstView;
+    public final ConstraintLayout root;
+    public final View secondView;
+    /**
+     * The type value is accepted and then discarded.
+     */
+    public ContainerBinding(@NonNull ConstraintLayout root, @NonNull ViewGroup container, @NonNull View firstView, @NonNull View secondView, int type) {
+        this.root = root;
+        this.container = container;
+        this.firstView = firstView;
+        this.secondView = secondView;
+    }
+}

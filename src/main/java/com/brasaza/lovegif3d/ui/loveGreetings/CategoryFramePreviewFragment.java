@@ -1,0 +1,153 @@
+package com.brasaza.lovegif3d.ui.loveGreetings;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.w0_2;
+import androidx.lifecycle.s0_2;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.datepicker.b_2;
+import com.google.android.material.textfield.k_2;
+import com.google.android.material.textfield.m_2;
+import com.brasaza.lovegif3d.MainActivity;
+import com.brasaza.lovegif3d.R;
+
+import app.categories.CategoryViewModel;
+import app.categories.CreationExtrasSupplier;
+import app.categories.ViewModelFactorySupplier;
+import app.categories.ViewModelStoreSupplier;
+import app.helper.AppHelpers;
+
+import listeners.CreateCardsBackgroundClickListener;
+
+import ff.Intrinsics;
+import ff.Reflection;
+
+import sharing.ShareClickListener;
+
+/**
+ * Preview screen for frames: reads "path" and "position" from the bundle in h, loads frames for
+ * that path and wires the gallery, save and share actions.
+ */
+public final class CategoryFramePreviewFragment extends Fragment {
+
+    public int position;
+
+    public String filePath;
+
+    public b_2 binding;
+
+    public CategoryFramePreviewFragment() {
+        filePath = "";
+        position = 0;
+    }
+
+    /**
+     * Reads the arguments into fields before super.onCreate. A missing "path" key yields "", and a
+     * missing "position" key yields 0.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        Bundle bundle = h;
+        filePath = String.valueOf(bundle != null ? bundle.getString("path", "") : null);
+        Bundle bundle2 = h;
+        Integer valueOf = null;
+        if (bundle2 != null) {
+            valueOf = bundle2.getInt("position", 0);
+        }
+        Intrinsics.checkNotNull(valueOf);
+        // Requires h to be non-null. Otherwise valueOf is still null, and even if checkNotNull
+        // lets it through, unboxing it into the int field throws NullPointerException.
+        position = valueOf;
+        super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * Builds the view and fails fast if the layout lacks any of the seven views it needs. Frames
+     * load for filePath, and the save and share handlers are attached.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = getLayoutInflater().inflate(R.layout.fragment_category_frame_preview, container, false);
+        // i holds the id of the view being looked up, for the error message below
+        int i = R.id.ad_container;
+        // Lookups run in a fixed order and stop at the first missing view, so only that view's
+        // name reaches the exception. The views after it are not checked.
+        LinearLayout linearLayout = (LinearLayout) AppHelpers.findViewByIdRecursive(R.id.ad_container, view);
+        if (linearLayout != null) {
+            i = R.id.card_main;
+            MaterialCardView materialCardView = (MaterialCardView) AppHelpers.findViewByIdRecursive(R.id.card_main, view);
+            if (materialCardView != null) {
+                i = R.id.img_frame_preview;
+                ImageView imageView = (ImageView) AppHelpers.findViewByIdRecursive(R.id.img_frame_preview, view);
+                if (imageView != null) {
+                    i = R.id.img_gallery;
+                    ImageView imageView2 = (ImageView) AppHelpers.findViewByIdRecursive(R.id.img_gallery, view);
+                    if (imageView2 != null) {
+                        i = R.id.tv_cat_add_photo1;
+                        TextView textView = (TextView) AppHelpers.findViewByIdRecursive(R.id.tv_cat_add_photo1, view);
+                        if (textView != null) {
+                            i = R.id.tv_cat_save;
+                            TextView textView2 = (TextView) AppHelpers.findViewByIdRecursive(R.id.tv_cat_save, view);
+                            if (textView2 != null) {
+                                i = R.id.tv_cat_share;
+                                TextView textView3 = (TextView) AppHelpers.findViewByIdRecursive(R.id.tv_cat_share, view);
+                                if (textView3 != null) {
+                                    // The layout root must be a ConstraintLayout, or this cast
+                                    // throws ClassCastException.
+                                    b_2 frameBinding = new b_2(imageView, imageView2, linearLayout, textView, textView2, textView3, (ConstraintLayout) view, materialCardView);
+                                    binding = frameBinding;
+
+                                    s0_2 categoryViewModel = w0_2.b(this, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
+                                    ((CategoryViewModel) categoryViewModel.getValue()).loadFrames(a0(), filePath);
+
+                                    ((CategoryViewModel) categoryViewModel.getValue()).frames.d(getViewLifecycleOwner(), new m_2(this, 2));
+
+                                    TextView galleryText = (TextView) getBinding().f;
+                                    CreateCardsBackgroundClickListener letter = new CreateCardsBackgroundClickListener(1, this);
+                                    galleryText.setOnClickListener(letter);
+
+                                    TextView saveText = (TextView) getBinding().g;
+                                    k_2 conjointImage = new k_2(this, 3);
+                                    saveText.setOnClickListener(conjointImage);
+
+                                    TextView shareText = (TextView) getBinding().h;
+                                    ShareClickListener share = new ShareClickListener(this, 1);
+                                    shareText.setOnClickListener(share);
+
+                                    // onCreateView can run again on the same fragment instance
+                                    // when its view is recreated, so this screen event is logged
+                                    // once per view, not once per fragment.
+                                    MainActivity.Companion.logScreen("Frames");
+                                    return (ConstraintLayout) getBinding().a;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " . concat( view.getResources().getResourceName(i)));
+    }
+
+    /**
+     * binding is only assigned inside onCreateView, after every lookup succeeds. Reaching the
+     * helper below means it has not been set yet.
+     */
+    public final b_2 getBinding() {
+        if (binding != null) {
+            return binding;
+        }
+
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        return null;
+    }
+}

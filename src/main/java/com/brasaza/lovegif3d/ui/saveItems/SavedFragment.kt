@@ -1,0 +1,93 @@
+package com.brasaza.lovegif3d.ui.saveItems
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.Toast
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.gallery.OnItemClickListener
+import app.helper.AppHelpers
+import collections.toListCopy
+import com.google.android.gms.internal.ads.ph2
+import com.brasaza.lovegif3d.MainActivity
+import com.brasaza.lovegif3d.R
+import saveditems.SavedItemAdapter
+import java.io.File
+
+class SavedFragment : Fragment(), OnItemClickListener {
+    lateinit var binding: ph2
+    override fun G(savedInstanceState: Bundle?) {
+        super.G(savedInstanceState)
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?, savedInstanceState: Bundle?,
+    ): View {
+        val root =
+            inflater.inflate(R.layout.fragment_saved, container, false)
+
+        // The binding needs each of these views, so a missing one stops inflation with an error
+        // naming that resource.
+        val adContainer = AppHelpers.findChildViewById(R.id.adContainer, root) as LinearLayout?
+            ?: throw NullPointerException(
+                "Missing required view with ID: ".plus(root.resources.getResourceName(R.id.adContainer))
+            )
+        val rvSavedImage = AppHelpers.findChildViewById(R.id.rvSavedImage, root) as RecyclerView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: ".plus(root.resources.getResourceName(R.id.rvSavedImage))
+            )
+        binding = ph2(root as ConstraintLayout, adContainer, rvSavedImage)
+        val fileList = ArrayList<String>()
+        // Saved items are read from a Collection folder in the app's external files directory.
+        // Nothing is listed until that folder exists.
+        val folder = File(a0().getExternalFilesDir(null).toString() + "/Collection")
+        if (folder.exists()) {
+            val listFile = folder.listFiles()
+            for (file in listFile) {
+                fileList.add(file.path)
+            }
+        }
+
+        // Handle the case when no file is found
+        if (fileList.isEmpty()) {
+            Toast.makeText(a0(), "no file found", Toast.LENGTH_SHORT).show()
+        }
+        val sortedList = fileList.toListCopy()
+        // Create an adapter and set it to the RecyclerView
+        val adapter = SavedItemAdapter(sortedList)
+        // Taps come back to onItemClick with the tapped item's adapter position.
+        adapter.setOnItemClickListener(this)
+        (binding.e as RecyclerView).adapter = adapter
+        MainActivity.setScreenName("Saved Items")
+        return binding.c as ConstraintLayout
+    }
+
+    override fun onItemClick(position: Int, view: View?) {
+
+        // The holder is looked up by position so the tapped view can be compared with that row's
+        // image view.
+        val adapter = (binding.e as RecyclerView).findViewHolderForAdapterPosition(position) as SavedItemAdapter.MyViewHolder
+        if (view != null) {
+            // Only a tap on the image opens the preview. Any other view just shows a toast.
+            if (view.id == (adapter.getBinding().c as ImageView).id) {
+                val postone = Bundle()
+                // The preview screen reads the tapped item's index from the "position" argument.
+                postone.putInt("position", position)
+                AppHelpers.findNavController(this).navigate(R.id.nav_saved_preview, postone)
+
+            } else {
+                Toast.makeText(a0(), "id not match", Toast.LENGTH_SHORT).show()
+            }
+        } else {
+            Toast.makeText(a0(), "view is null", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+}
