@@ -13,6 +13,7 @@ import app.cards.CardClickAction;
 import app.helper.AppHelpers;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.ads.dx;
 import com.brasaza.lovegif3d.R;
@@ -62,7 +63,7 @@ public final class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.CardsV
 
         // The loading_new drawable is shown while the card image loads.
         RequestBuilder glideRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(itemView.getContext())
-                .load(imageUrls.get(position)).k(R.drawable.loading_new)).g()).m(d3.l_2.a, new d3.s_2(), true)).f(w2.l_2.a);
+                .load(imageUrls.get(position)).placeholder(R.drawable.loading_new)).fitCenter()).centerInside()).diskCacheStrategy(DiskCacheStrategy.ALL);
 
         glideRequest.into((ImageView) holder.binding.d);
 
@@ -80,10 +81,10 @@ public final class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.CardsV
 
         // missingId tracks the view being looked up, so the exception names the first absent one.
         int missingId = R.id.img_allcards_item;
-        ImageView imageView = (ImageView) AppHelpers.findChildViewById(R.id.img_allcards_item, itemView);
+        ImageView imageView = (ImageView) AppHelpers.findViewByIdRecursive(R.id.img_allcards_item, itemView);
         if (imageView != null) {
             missingId = R.id.tv_allcards_item;
-            TextView textView = (TextView) AppHelpers.findChildViewById(R.id.tv_allcards_item, itemView);
+            TextView textView = (TextView) AppHelpers.findViewByIdRecursive(R.id.tv_allcards_item, itemView);
             if (textView != null) {
                 // The dx binding is built from root, image and text in that order. It exposes them
                 // as c, d and e, as used in the holder and in onBindViewHolder.

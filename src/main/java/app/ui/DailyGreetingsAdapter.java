@@ -14,6 +14,7 @@ import app.helper.AppHelpers;
 import app.viewbinding.TextImageBinding;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
 import com.brasaza.lovegif3d.R;
 import com.brasaza.lovegif3d.ui.model.DailyGreetingsModel;
@@ -21,16 +22,20 @@ import com.brasaza.lovegif3d.ui.model.DailyGreetingsModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 public final class DailyGreetingsAdapter extends RecyclerView.Adapter<DailyGreetingsAdapter.DailyGreetingsViewHolder> {
 
-    public final ef.l_2<Integer, se.t_2> onItemClick;
+    public final Function1<Integer, Unit> onItemClick;
     public final ArrayList<DailyGreetingsModel> dailyGreetings;
 
     /**
      * The cast narrows the wider callback type. Only Integer positions are ever passed to it.
      */
-    public DailyGreetingsAdapter(ef.l_2<? super Integer, se.t_2> onItemClick) {
-        this.onItemClick = (ef.l_2<Integer, se.t_2>) onItemClick;
+    public DailyGreetingsAdapter(Function1<? super Integer, Unit> onItemClick) {
+        this.onItemClick = (Function1<Integer, Unit>) onItemClick;
         this.dailyGreetings = new ArrayList<>();
     }
 
@@ -63,16 +68,16 @@ public final class DailyGreetingsAdapter extends RecyclerView.Adapter<DailyGreet
         Context context = holder.itemView.getContext();
         RequestBuilder glideRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
                 .load(this.dailyGreetings.get(position).getIcon())
-                .k(R.drawable.loading_new))
-                .g())
-                .f(w2.l_2.a);
+                .placeholder(R.drawable.loading_new))
+                .fitCenter())
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        glideRequest.into(holder.binding.imgDailyGreetings);
-        TextView textView = holder.binding.dgtv1;
+        glideRequest.into(holder.binding.image);
+        TextView textView = holder.binding.text;
         String name = this.dailyGreetings.get(position).getName();
         // Every space in the name becomes a line break. For example, "Good Morning" shows on two
         // lines.
-        textView.setText(nf.j_2.y(name, " ", "\n", false));
+        textView.setText(StringsKt.replace(name, " ", "\n", false));
 
         // A new listener is made on each bind, so each tap reports the position from the latest
         // bind.
@@ -86,10 +91,10 @@ public final class DailyGreetingsAdapter extends RecyclerView.Adapter<DailyGreet
 
         // missingId tracks the view being looked up, so the exception names the first absent one.
         int missingId = R.id.dgtv1;
-        TextView textView = (TextView) AppHelpers.findChildViewById(R.id.dgtv1, itemView);
+        TextView textView = (TextView) AppHelpers.findViewByIdRecursive(R.id.dgtv1, itemView);
         if (textView != null) {
             missingId = R.id.imgDailyGreetings;
-            ImageView imageView = (ImageView) AppHelpers.findChildViewById(R.id.imgDailyGreetings, itemView);
+            ImageView imageView = (ImageView) AppHelpers.findViewByIdRecursive(R.id.imgDailyGreetings, itemView);
             if (imageView != null) {
                 // The binding takes root, text and image in that order. Both child views must
                 // exist before it is built.

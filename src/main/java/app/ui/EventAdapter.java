@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.internal.ads.w5_2;
 import com.brasaza.lovegif3d.R;
 import com.brasaza.lovegif3d.ui.model.EventModel;
@@ -58,8 +59,8 @@ public final class EventAdapter extends RecyclerView.Adapter {
         // Each bind sets a fresh click listener, so a recycled holder reports its current position
         // and not the one it was first bound to.
         Glide.with(((EventViewHolder)holder).itemView.getContext())
-                .load(((EventModel)this.events.get(position)).getIcon()).k(R.drawable.loading_new).g()
-                .f(w2.l_2.a).into((ImageView)((EventViewHolder)holder).binding.e);
+                .load(((EventModel)this.events.get(position)).getIcon()).placeholder(R.drawable.loading_new).fitCenter()
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)((EventViewHolder)holder).binding.e);
         ((View)((EventViewHolder)holder).itemView)
                 .setOnClickListener((View.OnClickListener)(new GreetingsClickListener(this, position)));
     }
@@ -70,7 +71,7 @@ public final class EventAdapter extends RecyclerView.Adapter {
         // Passing false for attachToRoot is required, because RecyclerView attaches the row itself
         // and would fail if the view already had a parent.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.events_row, parent, false);
-        ImageView imgEvents = (ImageView) AppHelpers.findChildViewById(R.id.imgEvents, view);
+        ImageView imgEvents = (ImageView) AppHelpers.findViewByIdRecursive(R.id.imgEvents, view);
         // A layout without imgEvents fails at once with the resource name, rather than later with
         // a bare null pointer.
         if (imgEvents == null) {

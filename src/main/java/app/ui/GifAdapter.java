@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.brasaza.lovegif3d.R;
 
 import java.util.ArrayList;
@@ -56,8 +57,8 @@ public final class GifAdapter extends RecyclerView.Adapter {
         // Unlike the other adapters this request adds c() before the placeholder; the rest of the
         // chain matches them.
         Glide.with(((GifViewHolder)holder).itemView.getContext())
-                .load((String)this.gifUrls.get(position)).c().k(R.drawable.loading_new).g()
-                .f(w2.l_2.a).into((ImageView)((GifViewHolder)holder).binding.image);
+                .load((String)this.gifUrls.get(position)).centerCrop().placeholder(R.drawable.loading_new).fitCenter()
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)((GifViewHolder)holder).binding.image);
         ((View)((GifViewHolder)holder).itemView)
                 .setOnClickListener((View.OnClickListener)(new SelectionClickListener(this, position, 0)));
     }
@@ -70,7 +71,7 @@ public final class GifAdapter extends RecyclerView.Adapter {
 
         // The root is cast to CardView, so gif_item_layout must keep a CardView as its root
         // element.
-        ImageView gifImage = (ImageView) AppHelpers.findChildViewById(R.id.gifImage, view);
+        ImageView gifImage = (ImageView) AppHelpers.findViewByIdRecursive(R.id.gifImage, view);
         // A missing gifImage view throws with the resource name, so a broken layout fails on the
         // first row.
         if (gifImage != null) {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.categories.WallpaperCategoryAction;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.common.api.internal.x0_2;
 import com.brasaza.lovegif3d.R;
@@ -49,7 +50,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
     public void onBindViewHolder(ImageViewHolder holder, final int position) {
         // The loading_new drawable is shown until the image at this position arrives.
         RequestBuilder glideRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView.getContext())
-                .load(imageUrls.get(position)).k(R.drawable.loading_new)).g()).c();
+                .load(imageUrls.get(position)).placeholder(R.drawable.loading_new)).fitCenter()).centerCrop();
 
         glideRequest.into((ImageView) holder.binding.b);
 

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.common.api.internal.x0_2;
 import com.brasaza.lovegif3d.R;
 import com.brasaza.lovegif3d.ui.model.LoveGreetingsModel;
@@ -43,8 +44,8 @@ public final class LoveGreetingsAdapter extends RecyclerView.Adapter {
         // The model's icon is loaded with the same placeholder as the event and GIF lists.
         Glide.with(((LoveGreetingsViewHolder)holder).itemView.getContext())
                 .load(((LoveGreetingsModel)this.loveGreetings.get(position)).getIcon())
-                .k(R.drawable.loading_new).g()
-                .f(w2.l_2.a).into((ImageView)((LoveGreetingsViewHolder)holder).binding.b);
+                .placeholder(R.drawable.loading_new).fitCenter()
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)((LoveGreetingsViewHolder)holder).binding.b);
         ((View)((LoveGreetingsViewHolder)holder).itemView)
                 .setOnClickListener((View.OnClickListener)(new LoveGreetingsClickListener(this, position)));
     }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.brasaza.lovegif3d.R;
 
 import java.util.ArrayList;
@@ -44,8 +45,8 @@ public final class PortraitAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Glide.with(((PortraitViewHolder)holder).itemView.getContext())
-                .load((String)this.urls.get(position)).k(R.drawable.loading_portrait).g()
-                .f(w2.l_2.a).into((ImageView)((PortraitViewHolder)holder).binding.image);
+                .load((String)this.urls.get(position)).placeholder(R.drawable.loading_portrait).fitCenter()
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)((PortraitViewHolder)holder).binding.image);
         ((View)((PortraitViewHolder)holder).itemView)
                 .setOnClickListener((View.OnClickListener)(new DispatchClickListener(this, position, 0)));
     }

@@ -63,7 +63,7 @@ public final class QuotesAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.quotes_row, parent, false);
 
         // The quote row needs tv_quotes; without it, creating a row throws with the resource name.
-        TextView tvQuotes = (TextView) AppHelpers.findChildViewById(R.id.tv_quotes, view);
+        TextView tvQuotes = (TextView) AppHelpers.findViewByIdRecursive(R.id.tv_quotes, view);
         if (tvQuotes != null) {
             // The root is cast to ConstraintLayout, so quotes_row must keep that root type.
             m8_2 binding = new m8_2((ConstraintLayout) view, 11, tvQuotes);

@@ -8,20 +8,16 @@ import com.zipoapps.ads.config.AdManagerConfiguration;
 import com.zipoapps.premiumhelper.configuration.appconfig.PremiumHelperConfiguration;
 import com.zipoapps.premiumhelper.performance.StartupPerformanceTracker;
 
-import ff.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import ie.RateDialogConfig;
 import ie.RateDialogMode;
 import ie.SupportEmails;
 
-import java.lang.ref.WeakReference;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
-
-import nf.TextUtils;
-
-import se.Unit;
 
 import wd.AppState;
 
@@ -34,21 +30,7 @@ public final class MyApplication extends Application {
     public final void onCreate() {
         super.onCreate();
         // Switch the default night mode and re-apply it to the active delegates
-        if (AppCompatDelegate.d_4 != 1) {
-            AppCompatDelegate.d_4 = 1;
-            Object obj = AppCompatDelegate.j;
-            synchronized (obj) {
-                Iterator<WeakReference<AppCompatDelegate>> it = AppCompatDelegate.i.iterator();
-                while (it.hasNext()) {
-                    // Entries are weak references, so delegates that have been collected come back
-                    // null and are skipped.
-                    AppCompatDelegate delegate = it.next().get();
-                    if (delegate != null) {
-                        delegate.d();
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         AppState.Companion companion = AppState.Companion;
         // This is the value written for both capping settings once startup is complete. It is kept
         // boxed because it is passed to non-null parameter checks.
@@ -56,15 +38,15 @@ public final class MyApplication extends Application {
         PremiumHelperConfiguration.a_2 configBuilder = new PremiumHelperConfiguration.a_2(0);
         configBuilder.i = MainActivity.class;
         String string = getString(R.string.ph_main_sku);
-        NullChecks.checkNotNullExpressionValue(string, "application.getString(R.string.ph_main_sku)");
+        Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.string.ph_main_sku)");
         configBuilder.b.put(AppSettings.MAIN_SKU.key, string);
         configBuilder.d = new int[]{R.layout.activity_start_like_pro_x_to_close};
         configBuilder.g = new int[]{R.layout.activity_relaunch_premium};
         configBuilder.h = new int[]{R.layout.activity_relaunch_premium_one_time};
         AppSettings.RateDialogType ratedialog = AppSettings.RateDialogType.STARS;
-        NullChecks.checkNotNullParameter(ratedialog, "dialogType");
+        Intrinsics.checkNotNullParameter(ratedialog, "dialogType");
         RateDialogMode.Mode mode = RateDialogMode.Mode.VALIDATE_INTENT;
-        NullChecks.checkNotNullParameter(mode, "dialogMode");
+        Intrinsics.checkNotNullParameter(mode, "dialogMode");
         Integer mainColor = R.color.ph_main_color;
         Integer textColor = R.color.ph_cta_button_text_color;
         if (mainColor == null) {
@@ -73,14 +55,14 @@ public final class MyApplication extends Application {
         RateDialogConfig rateDialogConfig = new RateDialogConfig(mainColor.intValue(), null, null, null, null, textColor);
         Integer rateSessionStart = 3;
         String string2 = getString(R.string.ph_support_email);
-        NullChecks.checkNotNullExpressionValue(string2, "context.getString(R.string.ph_support_email)");
+        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.ph_support_email)");
         String string3 = getString(R.string.ph_support_email_vip);
-        NullChecks.checkNotNullExpressionValue(string3, "context.getString(R.string.ph_support_email_vip)");
+        Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.ph_support_email_vip)");
         SupportEmails supportEmails;
         // The type is fixed to STARS, so this branch always runs. Both support strings must be
         // non-blank, or startup throws.
         if (ratedialog != AppSettings.RateDialogType.THUMBSUP) {
-            if (TextUtils.isNullOrBlank(string2) || TextUtils.isNullOrBlank(string3)) {
+            if (StringsKt.isBlank(string2) || StringsKt.isBlank(string3)) {
                 throw new IllegalStateException("Support emails are mandatory when rate type is : " + ratedialog.name());
             }
             supportEmails = new SupportEmails(string2, string3);
@@ -102,24 +84,24 @@ public final class MyApplication extends Application {
         }
         AdManagerConfiguration.Builder builder = new AdManagerConfiguration.Builder();
         String string4 = getString(R.string.ph_banner_ad_id);
-        NullChecks.checkNotNullExpressionValue(string4, "context.getString(R.string.ph_banner_ad_id)");
+        Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.string.ph_banner_ad_id)");
         AdManagerConfiguration.Builder bannerAd = builder.bannerAd(string4);
         String string5 = getString(R.string.ph_interstitial_ad_id);
-        NullChecks.checkNotNullExpressionValue(string5, "context.getString(R.string.ph_interstitial_ad_id)");
+        Intrinsics.checkNotNullExpressionValue(string5, "context.getString(R.string.ph_interstitial_ad_id)");
         AdManagerConfiguration.Builder interstitialAd = bannerAd.interstitialAd(string5);
         String string6 = getString(R.string.ph_rewarded_ad_id);
-        NullChecks.checkNotNullExpressionValue(string6, "context.getString(R.string.ph_rewarded_ad_id)");
+        Intrinsics.checkNotNullExpressionValue(string6, "context.getString(R.string.ph_rewarded_ad_id)");
         AdManagerConfiguration.Builder rewardedAd = interstitialAd.rewardedAd(string6);
         String string7 = getString(R.string.ph_native_ad_id);
-        NullChecks.checkNotNullExpressionValue(string7, "context.getString(R.string.ph_native_ad_id)");
+        Intrinsics.checkNotNullExpressionValue(string7, "context.getString(R.string.ph_native_ad_id)");
         AdManagerConfiguration.Builder nativeAd = rewardedAd.nativeAd(string7);
         String string8 = getString(R.string.ph_exit_banner_ad_id);
-        NullChecks.checkNotNullExpressionValue(string8, "context.getString(R.string.ph_exit_banner_ad_id)");
+        Intrinsics.checkNotNullExpressionValue(string8, "context.getString(R.string.ph_exit_banner_ad_id)");
         AdManagerConfiguration.Builder exitBannerAd = nativeAd.exitBannerAd(string8);
         String string9 = getString(R.string.ph_exit_native_ad_id);
-        NullChecks.checkNotNullExpressionValue(string9, "context.getString(R.string.ph_exit_native_ad_id)");
+        Intrinsics.checkNotNullExpressionValue(string9, "context.getString(R.string.ph_exit_native_ad_id)");
         AdManagerConfiguration adConfiguration = exitBannerAd.exitNativeAd(string9).build();
-        NullChecks.checkNotNullParameter(adConfiguration, "admobConfiguration");
+        Intrinsics.checkNotNullParameter(adConfiguration, "admobConfiguration");
         AppSettings.Param bannerParam = AppSettings.BANNER_AD_ID;
         String banner = adConfiguration.getBanner();
         // Missing optional ad ids are stored as "" rather than null, so later reads get an empty
@@ -166,17 +148,17 @@ public final class MyApplication extends Application {
         configBuilder.a(AppSettings.PREVENT_AD_FRAUD, Boolean.TRUE);
         configBuilder.k = false;
         AppSettings.Scope scope = AppSettings.Scope.SESSION;
-        NullChecks.checkNotNullParameter(scope, "type");
+        Intrinsics.checkNotNullParameter(scope, "type");
         // Both capping settings use the SESSION scope. The counts here are 30 and 120.
         configBuilder.a(AppSettings.INTERSTITIAL_CAPPING, 30L);
         configBuilder.a(AppSettings.INTERSTITIAL_CAPPING_TYPE, scope);
         configBuilder.a(AppSettings.HAPPY_MOMENT_CAPPING, 120L);
         configBuilder.a(AppSettings.HAPPY_MOMENT_CAPPING_TYPE, scope);
         String string10 = getString(R.string.ph_terms_link);
-        NullChecks.checkNotNullExpressionValue(string10, "application.getString(R.string.ph_terms_link)");
+        Intrinsics.checkNotNullExpressionValue(string10, "application.getString(R.string.ph_terms_link)");
         configBuilder.b.put(AppSettings.TERMS_URL.key, string10);
         String string11 = getString(R.string.ph_privacy_policy_link);
-        NullChecks.checkNotNullExpressionValue(string11, "application.getString(R.…g.ph_privacy_policy_link)");
+        Intrinsics.checkNotNullExpressionValue(string11, "application.getString(R.…g.ph_privacy_policy_link)");
         configBuilder.b.put(AppSettings.PRIVACY_URL.key, string11);
         if (configBuilder.i == null) {
             throw new IllegalArgumentException("PremiumHelper: Please configure mainActivityClass.");
@@ -242,14 +224,14 @@ public final class MyApplication extends Application {
                 }
                 // The extra MREC id is required only when ADS_PROVIDER equals that exact string. A
                 // missing provider key compares unequal and skips the check.
-                if (NullChecks.areEqual(values.get(AppSettings.ADS_PROVIDER.key), "APPLOVIN")) {
+                if (Intrinsics.areEqual(values.get(AppSettings.ADS_PROVIDER.key), "APPLOVIN")) {
                     String mrecId = values.get(AppSettings.APPLOVIN_MREC_ID.key);
                     if (mrecId == null || mrecId.length() == 0) {
                         throw new IllegalArgumentException("PremiumHelper: AppLovin MREC unit ID is not defined");
                     }
                 }
                 Class cls = configBuilder.i;
-                NullChecks.checkNotNull(cls);
+                Intrinsics.checkNotNull(cls);
                 // Arguments are positional. The nulls and the literal false are fixed here, and
                 // the remaining values come from the builder.
                 PremiumHelperConfiguration configuration = new PremiumHelperConfiguration(cls, null, null, configBuilder.c, configBuilder.d, null, null, configBuilder.g, configBuilder.h, false, configBuilder.k, configBuilder.l, configBuilder.m, configBuilder.n, configBuilder.b);
@@ -274,19 +256,19 @@ public final class MyApplication extends Application {
                 // Store 0 for both capping parameters
                 AppSettings settings = companion.getInstance().settings;
                 String cappingKey = AppSettings.INTERSTITIAL_CAPPING.key;
-                NullChecks.checkNotNullParameter(cappingKey, "key");
-                NullChecks.checkNotNullParameter(cappingReset, "value");
+                Intrinsics.checkNotNullParameter(cappingKey, "key");
+                Intrinsics.checkNotNullParameter(cappingReset, "value");
                 String cappingValue = cappingReset.toString();
                 SettingsStore store = settings.store;
-                NullChecks.checkNotNullParameter(cappingValue, "value");
+                Intrinsics.checkNotNullParameter(cappingValue, "value");
                 store.values.put(cappingKey, cappingValue);
                 AppSettings settings2 = companion.getInstance().settings;
                 String happyMomentKey = AppSettings.HAPPY_MOMENT_CAPPING.key;
-                NullChecks.checkNotNullParameter(happyMomentKey, "key");
-                NullChecks.checkNotNullParameter(cappingReset, "value");
+                Intrinsics.checkNotNullParameter(happyMomentKey, "key");
+                Intrinsics.checkNotNullParameter(cappingReset, "value");
                 String happyMomentValue = cappingReset.toString();
                 SettingsStore store2 = settings2.store;
-                NullChecks.checkNotNullParameter(happyMomentValue, "value");
+                Intrinsics.checkNotNullParameter(happyMomentValue, "value");
                 store2.values.put(happyMomentKey, happyMomentValue);
                 return;
             }

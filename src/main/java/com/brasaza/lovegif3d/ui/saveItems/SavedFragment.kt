@@ -35,11 +35,11 @@ class SavedFragment : Fragment(), OnItemClickListener {
 
         // The binding needs each of these views, so a missing one stops inflation with an error
         // naming that resource.
-        val adContainer = AppHelpers.findChildViewById(R.id.adContainer, root) as LinearLayout?
+        val adContainer = AppHelpers.findViewByIdRecursive(R.id.adContainer, root) as LinearLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(root.resources.getResourceName(R.id.adContainer))
             )
-        val rvSavedImage = AppHelpers.findChildViewById(R.id.rvSavedImage, root) as RecyclerView?
+        val rvSavedImage = AppHelpers.findViewByIdRecursive(R.id.rvSavedImage, root) as RecyclerView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(root.resources.getResourceName(R.id.rvSavedImage))
             )

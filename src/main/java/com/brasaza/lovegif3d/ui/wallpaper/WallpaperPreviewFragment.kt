@@ -52,19 +52,19 @@ class WallpaperPreviewFragment : Fragment() {
         val rootView = inflater.inflate(R.layout.fragment_wallpaper_preview, container, false)
         // The ad container is not stored in the binding, but if it is missing, inflation still
         // stops.
-        AppHelpers.findChildViewById(R.id.ad_wallpaper, rootView) as LinearLayout?
+        AppHelpers.findViewByIdRecursive(R.id.ad_wallpaper, rootView) as LinearLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.resources.getResourceName(R.id.ad_wallpaper))
             )
-        val setWallpaperText = AppHelpers.findChildViewById(R.id.tv_set_wp, rootView) as TextView?
+        val setWallpaperText = AppHelpers.findViewByIdRecursive(R.id.tv_set_wp, rootView) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.resources.getResourceName(R.id.tv_set_wp))
             )
-        val shareText = AppHelpers.findChildViewById(R.id.tvShare_wp, rootView) as TextView?
+        val shareText = AppHelpers.findViewByIdRecursive(R.id.tvShare_wp, rootView) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.resources.getResourceName(R.id.tvShare_wp))
             )
-        val viewPager = AppHelpers.findChildViewById(R.id.wp_view_pager, rootView) as ViewPager2?
+        val viewPager = AppHelpers.findViewByIdRecursive(R.id.wp_view_pager, rootView) as ViewPager2?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.resources.getResourceName(R.id.wp_view_pager))
             )
