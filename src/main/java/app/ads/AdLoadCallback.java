@@ -3,7 +3,7 @@ package app.ads;
 /**
  * Обратный вызов для получения уведомления о загрузке и неудачной загрузке для объявления.
  * <br>
- * Если объявление успешно загружено, вызывается {@link #onSuccess(AdLoader)},
+ * Если объявление успешно загружено, вызывается {@link #onSuccess(Object)},
  * в противном случае вызывается {@link #onFailure(String)}, если загрузка не удалась.
  */
 public abstract class AdLoadCallback {
@@ -12,7 +12,7 @@ public abstract class AdLoadCallback {
      *
      * @param adLoader загруженное объявление.
      */
-    public void onSuccess(AdLoader adLoader) {
+    public void onSuccess(Object adLoader) {
     }
 
     /**

@@ -1,19 +1,17 @@
 package app.categories;
 
-import com.yandex.mobile.ads.common.AdRequestConfiguration;
-import com.yandex.mobile.ads.impl.dn0;
-import com.yandex.mobile.ads.impl.ka_2;
 
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
 
 import org.json.JSONArray;
 
 /**
- * One Runnable type that serves three jobs, picked by mode.
+ * One Runnable type whose job is picked by mode; this version builds mode 0, the quotes download.
  */
 public final class BackgroundRunnable implements Runnable {
     public final int mode;
@@ -39,7 +37,7 @@ public final class BackgroundRunnable implements Runnable {
                 List list = (List) obj;
                 CategoryViewModel viewModel = (CategoryViewModel) obj2;
                 try {
-                    response = new JSONArray(new String(com.google.gson.internal.f_2.l(new URL((String) list.get(0))), Charsets.UTF_8));
+                    response = new JSONArray(new String(TextStreamsKt.readBytes(new URL((String) list.get(0))), Charsets.UTF_8));
                     ArrayList<String> quotesList = new ArrayList<>();
                     int length = response.length();
                     for (int i = 0; i < length; i++) {
@@ -51,13 +49,6 @@ public final class BackgroundRunnable implements Runnable {
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
-                return;
-            case 1:
-                dn0.a((dn0) obj, (dn0.b_2) obj2);
-                return;
-            // Any mode other than 0 or 1 lands here.
-            default:
-                ka_2.b((ka_2) obj, (AdRequestConfiguration) obj2);
                 return;
         }
     }

@@ -31,11 +31,11 @@ public final class WallpaperCategoryAction extends Lambda implements Function1 {
         // Marks the fragment as in wallpaper mode before its value is copied into the arguments.
         fragment.wallpaperCategory = 1;
         bundle.putInt("wallpaperCategory", fragment.wallpaperCategory);
-        bundle.putString("path", fragment.path);
+        bundle.putString("path", fragment.remotePath);
         NavController navController = AppHelpers.findNavController(fragment);
-        // Y() runs after the NavController is looked up and before navigating; the preview screen
+        // requireActivity() runs after the NavController is looked up and before navigating; the preview screen
         // receives position, category type, wallpaperCategory and path.
-        fragment.Y();
+        fragment.requireActivity();
         navController.navigate(com.brasaza.lovegif3d.R.id.nav_category_preview_fragment, bundle);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -40,7 +42,7 @@ public final class ImageFiles {
 			String authority = context.getPackageName()+".provider";
 			File imageFile = createImageFile().getAbsoluteFile();
 			// The authority must match a FileProvider declared as "<package>.provider".
-			return  a0.b_2.a(context, authority).b(imageFile);
+			return  FileProvider.getUriForFile(context, authority, imageFile);
 		}else
 			return null;
 	}

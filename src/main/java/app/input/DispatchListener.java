@@ -94,27 +94,26 @@ public final class DispatchListener implements ActivityResultCallback, Observer 
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        // Both branches throw if the fragment's binding or adapter is not set yet. The observer
+        // This throws if the fragment's binding or adapter is not set yet. The observer
         // must therefore be attached only after those are initialised.
         switch (this.type) {
             default:
                 LGCatFragment lGCatFragment = (LGCatFragment) this.target;
                 List<String> it2 = (List) obj;
-                int i2 = LGCatFragment.fragmentId;
                 Intrinsics.checkNotNullParameter(lGCatFragment, "this$0");
                 FragmentLgCatBinding binding = lGCatFragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.progressBar.setVisibility(8);
+                binding.quotesShimmer.setVisibility(8);
                 FragmentLgCatBinding binding2 = lGCatFragment.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // 0 is View.VISIBLE. The content stays hidden until the first list arrives.
-                binding2.contentView.setVisibility(0);
+                // 0 is View.VISIBLE. The list stays hidden until the first quotes arrive.
+                binding2.quotesRecycler.setVisibility(0);
                 QuotesAdapter quotesAdapter = lGCatFragment.quotesAdapter;
                 if (quotesAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("quotesAdapter");
@@ -123,8 +122,8 @@ public final class DispatchListener implements ActivityResultCallback, Observer 
                 Intrinsics.checkNotNullExpressionValue(it2, "it");
                 // The adapter's list is replaced wholesale, so a full notifyDataSetChanged is
                 // needed rather than ranged notifications.
-                quotesAdapter.items.clear();
-                quotesAdapter.items.addAll(it2);
+                quotesAdapter.quotes.clear();
+                quotesAdapter.quotes.addAll(it2);
                 quotesAdapter.notifyDataSetChanged();
                 return;
         }

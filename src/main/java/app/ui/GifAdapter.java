@@ -29,7 +29,7 @@ public final class GifAdapter extends RecyclerView.Adapter {
     public final ArrayList<String> gifUrls;
     public final Function1<Integer, Unit> onItemClick;
 
-    public GifAdapter(GifClickHandler onItemClick) {
+    public GifAdapter(Function1<? super Integer, Unit> onItemClick) {
         super();
         this.onItemClick = (Function1<Integer, Unit>)onItemClick;
         this.gifUrls = new ArrayList();
@@ -54,7 +54,7 @@ public final class GifAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        // Unlike the other adapters this request adds c() before the placeholder; the rest of the
+        // Unlike the other adapters this request adds centerCrop() before the placeholder; the rest of the
         // chain matches them.
         Glide.with(((GifViewHolder)holder).itemView.getContext())
                 .load((String)this.gifUrls.get(position)).centerCrop().placeholder(R.drawable.loading_new).fitCenter()

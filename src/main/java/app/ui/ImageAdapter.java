@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.categories.WallpaperCategoryAction;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -17,17 +16,20 @@ import com.brasaza.lovegif3d.R;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shows images by URL from imageUrls. A tap reports the row position to onItemClick. The list
  * starts empty and callers fill it directly; nothing here notifies the view of changes.
  */
 public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHolder> {
 
-    public final ef.l_2<Integer, se.t_2> onItemClick;
+    public final Function1<Integer, Unit> onItemClick;
     public final ArrayList<String> imageUrls;
 
-    public ImageAdapter(WallpaperCategoryAction onItemClick) {
-        this.onItemClick = onItemClick;
+    public ImageAdapter(Function1<? super Integer, Unit> onItemClick) {
+        this.onItemClick = (Function1<Integer, Unit>) onItemClick;
         this.imageUrls = new ArrayList<>();
     }
 

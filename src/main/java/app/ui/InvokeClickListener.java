@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click to the adapter's onItemClick callback with the index it captured.
@@ -19,7 +19,7 @@ public final class InvokeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ImageAdapter imageAdapter = this.owner;
-        NullChecks.checkNotNullParameter(imageAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(imageAdapter, "this$0");
         // The index is fixed at construction time, not read from the live adapter position.
         imageAdapter.onItemClick.invoke(Integer.valueOf(this.index));
     }

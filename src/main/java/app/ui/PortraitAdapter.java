@@ -30,7 +30,7 @@ public final class PortraitAdapter extends RecyclerView.Adapter {
      * The handler is stored as a Function1 through an unchecked cast, so it must take an Integer
      * and return Unit.
      */
-    public PortraitAdapter(PortraitClickHandler onItemClick) {
+    public PortraitAdapter(Function1<? super Integer, Unit> onItemClick) {
         super();
         this.onItemClick = (Function1<Integer, Unit>)onItemClick;
         this.urls = new ArrayList();

@@ -35,23 +35,23 @@ public final class QuotesDialogBinding {
     public static QuotesDialogBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflated with no parent. The caller must attach the returned root.
         View view = inflater.inflate(R.layout.quotes_dialog, null, false);
-        int viewId = R.ViewIds.back;
+        int viewId = R.id.back;
         ImageView backImage = (ImageView) AppHelpers.findViewByIdRecursive(viewId, view);
         if (backImage != null) {
-            viewId = R.ViewIds.progress_quotes_dg;
+            viewId = R.id.progress_quotes_dg;
             ProgressBar progressBar = (ProgressBar) AppHelpers.findViewByIdRecursive(viewId, view);
             if (progressBar != null) {
-                viewId = R.ViewIds.quotes_ad;
+                viewId = R.id.quotes_ad;
                 // The ad container must be present, but it is checked only and not bound.
                 if ((LinearLayout) AppHelpers.findViewByIdRecursive(viewId, view) != null) {
-                    viewId = R.ViewIds.rv_quotes_dilog;
+                    viewId = R.id.rv_quotes_dilog;
                     RecyclerView quotesRecycler = (RecyclerView) AppHelpers.findViewByIdRecursive(viewId, view);
                     if (quotesRecycler != null) {
-                        viewId = R.ViewIds.toolBar1;
+                        viewId = R.id.toolBar1;
                         // The toolbar and its title are both required, and neither is stored. A
                         // missing one is reported by its own ID.
                         if ((Toolbar) AppHelpers.findViewByIdRecursive(viewId, view) != null) {
-                            viewId = R.ViewIds.tool_bar_titile;
+                            viewId = R.id.tool_bar_titile;
                             if ((TextView) AppHelpers.findViewByIdRecursive(viewId, view) != null) {
                                 return new QuotesDialogBinding((ConstraintLayout) view, backImage, progressBar, quotesRecycler);
                             }

@@ -10,8 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w0_2;
-import androidx.lifecycle.s0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.exoplayer2.callbacks.e0_2;
@@ -19,41 +18,39 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.brasaza.lovegif3d.MainActivity;
 import com.brasaza.lovegif3d.R;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import listeners.CreateCardsImageClickListener;
 import listeners.CreateQuotesClickListener;
 
 import observers.FramesObserver;
 import observers.GifsObserver;
 
-import ff.Intrinsics;
-import ff.Reflection;
-
 import categories.CardCategoryAction;
-import categories.CardCategoryAdapter;
 import categories.CardsSeeAllClickListener;
 import app.categories.CategoryViewModel;
 import categories.FrameCategoryAction;
-import categories.FrameCategoryAdapter;
 import categories.GifCategoryAction;
-import categories.GifCategoryAdapter;
 import categories.GifSeeAllClickListener;
-import categories.LGCatViewModelFactorySupplier;
-import categories.LGCatViewModelStoreSupplier;
-import categories.LGCatCreationExtrasSupplier;
+import app.categories.ViewModelFactorySupplier;
+import app.categories.ViewModelStoreSupplier;
 import categories.QuotesCategoryAction;
-import categories.QuotesCategoryAdapter;
 import app.categories.WallpaperCategoryAction;
 import categories.WallpaperSeeAllClickListener;
 
 import app.helper.AppHelpers;
+import app.input.DispatchListener;
+import app.ui.GifAdapter;
 import app.ui.ImageAdapter;
+import app.ui.PortraitAdapter;
+import app.ui.QuotesAdapter;
 import databinding.FragmentLgCatBinding;
 
 import java.util.ArrayList;
 
 import app.callbacks.FragmentObserver;
-
-import quotes.QuotesObserver;
 
 /**
  * Category screen with five sections (gifs, cards, quotes, frames, wallpapers). Each has its own
@@ -70,11 +67,13 @@ public final class LGCatFragment extends Fragment {
 
     public String cat;
     public String greeting;
-    public GifCategoryAdapter lGifCatAdapter;
-    public CardCategoryAdapter lgCardAdapter;
-    public QuotesCategoryAdapter quotesAdapter;
-    public FrameCategoryAdapter frameAdapter;
+    public GifAdapter lGifCatAdapter;
+    public ImageAdapter lgCardAdapter;
+    public QuotesAdapter quotesAdapter;
+    public PortraitAdapter frameAdapter;
     public ImageAdapter wallpaperAdapter;
+    /** Set to 1 by a wallpaper tap before it is passed on to the preview. */
+    public int wallpaperCategory;
 
     public final ArrayList<String> items = new ArrayList<>();
 
@@ -183,12 +182,12 @@ public final class LGCatFragment extends Fragment {
                                                                                                                     // Adapters are rebuilt on every onCreateView, and
                                                                                                                     // each action holds this fragment. Adapters from an
                                                                                                                     // earlier view are simply replaced.
-                                                                                                                    lGifCatAdapter = new GifCategoryAdapter(new GifCategoryAction(this));
+                                                                                                                    lGifCatAdapter = new GifAdapter(new GifCategoryAction(this));
 
-                                                                                                                    lgCardAdapter = new CardCategoryAdapter(new CardCategoryAction(this));
-                                                                                                                    quotesAdapter = new QuotesCategoryAdapter(new QuotesCategoryAction(this));
+                                                                                                                    lgCardAdapter = new ImageAdapter(new CardCategoryAction(this));
+                                                                                                                    quotesAdapter = new QuotesAdapter(new QuotesCategoryAction(this));
 
-                                                                                                                    frameAdapter = new FrameCategoryAdapter(new FrameCategoryAction(this));
+                                                                                                                    frameAdapter = new PortraitAdapter(new FrameCategoryAction(this));
 
                                                                                                                     wallpaperAdapter = new ImageAdapter(new WallpaperCategoryAction(this));
 
@@ -233,10 +232,10 @@ public final class LGCatFragment extends Fragment {
                                                                                                                     CreateCardsImageClickListener seeMoreFramesImage = new CreateCardsImageClickListener(this, 2);
                                                                                                                     frameSeeAllText.setOnClickListener(seeMoreFramesImage);
 
-                                                                                                                    // "catName" must be present in the bundle in h.
+                                                                                                                    // "catName" must be present in the arguments.
                                                                                                                     // getString without a default returns null for a
                                                                                                                     // missing key, which checkNotNull then receives.
-                                                                                                                    Bundle bundle = h;
+                                                                                                                    Bundle bundle = getArguments();
                                                                                                                     String catName = null;
                                                                                                                     if (bundle != null) {
                                                                                                                         catName = bundle.getString("catName");
@@ -249,7 +248,7 @@ public final class LGCatFragment extends Fragment {
                                                                                                                     // dereferenced at the equals call right after
                                                                                                                     // checkNotNull, so a null here ends in an exception.
                                                                                                                     String greetingValue = null;
-                                                                                                                    Bundle bundle1 = h;
+                                                                                                                    Bundle bundle1 = getArguments();
                                                                                                                     if (bundle1 != null) {
                                                                                                                         greetingValue = bundle1.getString("greeting");
                                                                                                                     }
@@ -283,22 +282,22 @@ public final class LGCatFragment extends Fragment {
                                                                                                                     // loads. Every load receives the same remotePath, so
                                                                                                                     // a wrong greeting or cat affects all sections at
                                                                                                                     // once.
-                                                                                                                    s0_2 categoryViewModel = w0_2.b(this, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new LGCatViewModelStoreSupplier(this), new LGCatCreationExtrasSupplier(this), new LGCatViewModelFactorySupplier(this));
+                                                                                                                    Lazy categoryViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new ViewModelStoreSupplier(this), new ViewModelFactorySupplier(this));
 
-                                                                                                                    ((CategoryViewModel) categoryViewModel.getValue()).loadGifs(a0(), remotePath);
-                                                                                                                    ((CategoryViewModel) categoryViewModel.getValue()).gifs.d(getViewLifecycleOwner(), new GifsObserver(this));
+                                                                                                                    ((CategoryViewModel) categoryViewModel.getValue()).loadGifs(requireContext(), remotePath);
+                                                                                                                    ((CategoryViewModel) categoryViewModel.getValue()).gifs.observe(getViewLifecycleOwner(), new GifsObserver(this));
 
-                                                                                                                    ((CategoryViewModel) categoryViewModel.getValue()).loadCards(a0(), remotePath);
-                                                                                                                    ((CategoryViewModel) categoryViewModel.getValue()).cards.d(getViewLifecycleOwner(), new FragmentObserver(this, 3));
+                                                                                                                    ((CategoryViewModel) categoryViewModel.getValue()).loadCards(requireContext(), remotePath);
+                                                                                                                    ((CategoryViewModel) categoryViewModel.getValue()).cards.observe(getViewLifecycleOwner(), new FragmentObserver(this, 3));
 
-                                                                                                                    ((CategoryViewModel) categoryViewModel.getValue()).loadFrames(a0(), remotePath);
-                                                                                                                    ((CategoryViewModel) categoryViewModel.getValue()).frames.d(getViewLifecycleOwner(), new FramesObserver(this, 5));
+                                                                                                                    ((CategoryViewModel) categoryViewModel.getValue()).loadFrames(requireContext(), remotePath);
+                                                                                                                    ((CategoryViewModel) categoryViewModel.getValue()).frames.observe(getViewLifecycleOwner(), new FramesObserver(this, 5));
 
-                                                                                                                    ((CategoryViewModel) categoryViewModel.getValue()).loadWallpapers(a0(), remotePath);
-                                                                                                                    ((CategoryViewModel) categoryViewModel.getValue()).wallpapers.d(getViewLifecycleOwner(), new e0_2(this, 5));
+                                                                                                                    ((CategoryViewModel) categoryViewModel.getValue()).loadWallpapers(requireContext(), remotePath);
+                                                                                                                    ((CategoryViewModel) categoryViewModel.getValue()).wallpapers.observe(getViewLifecycleOwner(), new e0_2(this, 5));
 
-                                                                                                                    ((CategoryViewModel) categoryViewModel.getValue()).loadQuotes(a0(), remotePath);
-                                                                                                                    ((CategoryViewModel) categoryViewModel.getValue()).quotes.d(getViewLifecycleOwner(), new QuotesObserver(this, 3));
+                                                                                                                    ((CategoryViewModel) categoryViewModel.getValue()).loadQuotes(requireContext(), remotePath);
+                                                                                                                    ((CategoryViewModel) categoryViewModel.getValue()).quotes.observe(getViewLifecycleOwner(), new DispatchListener(this, 3));
 
                                                                                                                     // The screen is logged under the category name
                                                                                                                     // itself, unlike the fixed "Frames" name on the

@@ -1,0 +1,56 @@
+package listeners;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.categories.CategoryViewModel;
+import app.helper.AppHelpers;
+import app.ui.QuotesAdapter;
+import app.viewbinding.QuotesDialogBinding;
+
+import com.brasaza.lovegif3d.R;
+import com.brasaza.lovegif3d.ui.loveGreetings.LGCatFragment;
+
+import kotlin.Unit;
+
+/**
+ * The quotes "see all" link (kind 2): a full-screen dialog listing the category's quotes; back
+ * closes it and a tap opens the quotes preview at that quote.
+ */
+public final class CreateQuotesClickListener implements View.OnClickListener {
+    public final LGCatFragment fragment;
+    public final int kind;
+
+    public CreateQuotesClickListener(LGCatFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Dialog dialog = new Dialog(fragment.requireContext(), android.R.style.Theme_Material_Light_NoActionBar);
+        QuotesDialogBinding binding = QuotesDialogBinding.inflate(fragment.getLayoutInflater());
+        dialog.setContentView(binding.root);
+        QuotesAdapter adapter = new QuotesAdapter(position -> {
+            dialog.dismiss();
+            Bundle bundle = new Bundle();
+            bundle.putInt("position", position);
+            bundle.putString("categoryType", "QUOTES");
+            bundle.putString("path", fragment.remotePath);
+            AppHelpers.findNavController(fragment).navigate(R.id.nav_category_preview_fragment, bundle);
+            return Unit.INSTANCE;
+        });
+        binding.quotesRecycler.setAdapter(adapter);
+        new ViewModelProvider(fragment.requireActivity()).get(CategoryViewModel.class).quotes.observe(fragment.getViewLifecycleOwner(), quotes -> {
+            // 8 is View.GONE.
+            binding.progressBar.setVisibility(8);
+            adapter.setQuotes(quotes);
+            adapter.notifyDataSetChanged();
+        });
+        binding.backImage.setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
+    }
+}
