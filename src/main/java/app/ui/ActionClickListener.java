@@ -8,20 +8,14 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
-import app.common.DialogButtonListener;
 import app.editor.ConfirmClickListener;
 import app.editor.DialogCloseListener;
 import app.gallery.ImageHelper;
-import app.premium.ClickCallback;
-import app.saved.FavouriteConfirmListener;
 
 import com.google.android.gms.internal.ads.x7_2;
 import com.google.android.material.card.MaterialCardView;
 import com.brasaza.lovegif3d.ui.frames.FramePreviewFragment;
 import com.brasaza.lovegif3d.ui.saveItems.SavedPreviewFragment;
-import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity;
 
 /**
  * One click listener for several screens. type picks the action and also the class that target
@@ -40,13 +34,6 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (this.type) {
-            // Type 0: target is a card pager holder, and its card layout is shared as an image.
-            case 0 -> {
-                CardsPagerAdapter.CardViewHolder holder = (CardsPagerAdapter.CardViewHolder) this.target;
-                ConstraintLayout constraintLayout = holder.binding.cardLayout;
-                Context context = view.getContext();
-                ImageHelper.shareViewAsImage(context, constraintLayout);
-            }
             // Type 1: target is a FramePreviewFragment, and its main card is shared as an image.
             case 1 -> {
                 FramePreviewFragment framePreviewFragment = (FramePreviewFragment) this.target;
@@ -59,36 +46,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 AlertDialog alertDialog = (AlertDialog) this.target;
                 alertDialog.dismiss();
             }
-            // Type 3: target is a SavedPreviewFragment. Both branches show the same dialog layout.
-            // Only the confirm listener differs: FavouriteConfirmListener for the "Favourite"
-            // category, ConfirmClickListener for all others.
+            // Type 3: target is a SavedPreviewFragment. The delete dialog's confirm button goes to
+            // ConfirmClickListener.
             case 3 -> {
                 SavedPreviewFragment savedPreviewFragment = (SavedPreviewFragment) this.target;
-                if ("Favourite".equals(savedPreviewFragment.category)) {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(savedPreviewFragment.a0());
-                    x7_2 deleteDialogBinding = x7_2.a(savedPreviewFragment.r());
-                    MaterialCardView materialCardView2 = (MaterialCardView) deleteDialogBinding.a;
-                    builder.setView(materialCardView2);
-                    AlertDialog dialog = builder.create();
-                    dialog.setCancelable(true);
-                    Window window = dialog.getWindow();
-                    if (window != null) {
-                        // A transparent window background leaves only the card's own shape
-                        // visible.
-                        window.setBackgroundDrawable(new ColorDrawable(0));
-                    }
-                    dialog.show();
-                    // The buttons are wired after show(). Each listener receives the dialog so it
-                    // can dismiss it.
-                    DialogButtonListener dialogButtonListener = new DialogButtonListener(dialog, 1);
-                    TextView textView = (TextView) deleteDialogBinding.b;
-                    textView.setOnClickListener(dialogButtonListener);
-                    TextView textView2 = (TextView) deleteDialogBinding.d;
-                    textView2.setOnClickListener(new FavouriteConfirmListener(savedPreviewFragment, dialog));
-                    return;
-                }
-                AlertDialog.Builder builder2 = new AlertDialog.Builder(savedPreviewFragment.a0());
-                x7_2 binding2 = x7_2.a(savedPreviewFragment.r());
+                AlertDialog.Builder builder2 = new AlertDialog.Builder(savedPreviewFragment.requireContext());
+                x7_2 binding2 = x7_2.a(savedPreviewFragment.getLayoutInflater());
                 MaterialCardView materialCardView3 = (MaterialCardView) binding2.a;
                 builder2.setView(materialCardView3);
                 Dialog dialog2 = builder2.create();
@@ -102,16 +65,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 textView3.setOnClickListener(new DialogCloseListener(dialog2, 2));
                 TextView textView4 = (TextView) binding2.d;
                 textView4.setOnClickListener(new ConfirmClickListener(savedPreviewFragment, dialog2, 1));
-            }
-            // Type 4: target is a ClickCallback, and its action runs.
-            case 4 -> {
-                ClickCallback clickCallback = (ClickCallback) this.target;
-                clickCallback.action.invoke();
-            }
-            // Any other type: target must be a StartLikeProActivity.
-            default -> {
-                StartLikeProActivity startLikeProActivity = (StartLikeProActivity) this.target;
-                startLikeProActivity.g();
             }
         }
     }

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.gallery.OnItemClickListener
 import app.helper.AppHelpers
-import collections.toListCopy
+import app.helper.AppHelpers.Companion.findNavController
 import com.google.android.gms.internal.ads.ph2
 import com.brasaza.lovegif3d.MainActivity
 import com.brasaza.lovegif3d.R
@@ -21,8 +21,8 @@ import java.io.File
 
 class SavedFragment : Fragment(), OnItemClickListener {
     lateinit var binding: ph2
-    override fun G(savedInstanceState: Bundle?) {
-        super.G(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
     }
 
@@ -47,7 +47,7 @@ class SavedFragment : Fragment(), OnItemClickListener {
         val fileList = ArrayList<String>()
         // Saved items are read from a Collection folder in the app's external files directory.
         // Nothing is listed until that folder exists.
-        val folder = File(a0().getExternalFilesDir(null).toString() + "/Collection")
+        val folder = File(requireContext().getExternalFilesDir(null).toString() + "/Collection")
         if (folder.exists()) {
             val listFile = folder.listFiles()
             for (file in listFile) {
@@ -57,15 +57,15 @@ class SavedFragment : Fragment(), OnItemClickListener {
 
         // Handle the case when no file is found
         if (fileList.isEmpty()) {
-            Toast.makeText(a0(), "no file found", Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), "no file found", Toast.LENGTH_SHORT).show()
         }
-        val sortedList = fileList.toListCopy()
+        val sortedList = fileList.toList()
         // Create an adapter and set it to the RecyclerView
         val adapter = SavedItemAdapter(sortedList)
         // Taps come back to onItemClick with the tapped item's adapter position.
         adapter.setOnItemClickListener(this)
         (binding.e as RecyclerView).adapter = adapter
-        MainActivity.setScreenName("Saved Items")
+        MainActivity.logScreen("Saved Items")
         return binding.c as ConstraintLayout
     }
 
@@ -80,13 +80,13 @@ class SavedFragment : Fragment(), OnItemClickListener {
                 val postone = Bundle()
                 // The preview screen reads the tapped item's index from the "position" argument.
                 postone.putInt("position", position)
-                AppHelpers.findNavController(this).navigate(R.id.nav_saved_preview, postone)
+                findNavController().navigate(R.id.nav_saved_preview, postone)
 
             } else {
-                Toast.makeText(a0(), "id not match", Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireContext(), "id not match", Toast.LENGTH_SHORT).show()
             }
         } else {
-            Toast.makeText(a0(), "view is null", Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), "view is null", Toast.LENGTH_SHORT).show()
         }
     }
 
