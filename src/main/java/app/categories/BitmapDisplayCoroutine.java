@@ -7,6 +7,7 @@ import app.gallery.ImageTouchListener;
 
 import com.brasaza.lovegif3d.ui.loveGreetings.CategoryFramePreviewFragment;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,11 +16,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs on the main thread because it touches views.
  */
 @DebugMetadata(c = "com.brasaza.lovegif3d.ui.loveGreetings.CategoryFramePreviewFragment$addImageBetweenFrame$1$1", f = "CategoryFramePreviewFragment.kt", l = {}, m = "invokeSuspend")
-public final class BitmapDisplayCoroutine extends SuspendLambda implements Function2 {
+public final class BitmapDisplayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef<Bitmap> $bitmap;
     public final CategoryFramePreviewFragment fragment;
 
@@ -37,7 +40,7 @@ public final class BitmapDisplayCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BitmapDisplayCoroutine) (Object) create((kotlinx.coroutines.b0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BitmapDisplayCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Shows the loaded bitmap, which may be null, and adds a touch listener so the user can move
@@ -45,7 +48,7 @@ public final class BitmapDisplayCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object normal_object) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        androidx.activity.p_2.m(normal_object);
+        ResultKt.throwOnFailure(normal_object);
         ((ImageView) fragment.getBinding().pickedImage).setImageBitmap($bitmap.element);
         ((ImageView) fragment.getBinding().pickedImage).setOnTouchListener(new ImageTouchListener());
         return Unit.INSTANCE;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import com.android.billingclient.api.i0_2;
 import com.brasaza.lovegif3d.ui.loveGreetings.CategoryFramePreviewFragment;
 
 import kotlin.Unit;
@@ -12,7 +11,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-import kotlinx.coroutines.n0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ImagePickCallback extends Lambda implements Function1 {
     public final CategoryFramePreviewFragment fragment;
@@ -28,11 +32,11 @@ public final class ImagePickCallback extends Lambda implements Function1 {
         // A null Uri means the picker was closed without a choice, and nothing happens.
         if (uri != null) {
             CategoryFramePreviewFragment categoryFramePreviewFragment = this.fragment;
-            Context context = categoryFramePreviewFragment.a0();
+            Context context = categoryFramePreviewFragment.requireContext();
             // Holds the result passed from the loading coroutine to the display coroutine.
             Ref.ObjectRef<Bitmap> bitmapRef = new Ref.ObjectRef<>();
             // Starts the load on a background dispatcher because Glide's get() blocks.
-            com.google.gson.internal.f_2.j(i0_2.a(n0_2.b), null, new LoadFrameBitmapCoroutine(context, uri, bitmapRef, categoryFramePreviewFragment, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFrameBitmapCoroutine(context, uri, bitmapRef, categoryFramePreviewFragment, null));
         }
         return Unit.INSTANCE;
     }

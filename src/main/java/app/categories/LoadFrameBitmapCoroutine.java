@@ -8,10 +8,9 @@ import app.gallery.BitmapSaver;
 
 import com.brasaza.lovegif3d.ui.loveGreetings.CategoryFramePreviewFragment;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -19,16 +18,20 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
-import kotlinx.coroutines.k1_2;
-import kotlinx.coroutines.n0_2;
-import kotlinx.coroutines.r1_2;
+import com.bumptech.glide.Glide;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Loads the picked image on a background dispatcher, downscales it, then shows it on the main
  * thread.
  */
 @DebugMetadata(c = "com.brasaza.lovegif3d.ui.loveGreetings.CategoryFramePreviewFragment$addImageBetweenFrame$1", f = "CategoryFramePreviewFragment.kt", l = {}, m = "invokeSuspend")
-public final class LoadFrameBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class LoadFrameBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri $uri;
     public final CategoryFramePreviewFragment fragment;
     public final Ref.ObjectRef<Bitmap> $bitmap;
@@ -50,7 +53,7 @@ public final class LoadFrameBitmapCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadFrameBitmapCoroutine) (Object) create((kotlinx.coroutines.b0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadFrameBitmapCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,13 +62,11 @@ public final class LoadFrameBitmapCoroutine extends SuspendLambda implements Fun
         // fails.
         Ref.ObjectRef<Bitmap> bitmapRef = this.$bitmap;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        androidx.activity.p_2.m(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             BitmapSaver.getInstance();
             // get() blocks until Glide finishes, so this must not run on the main thread.
-            com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.d(this.$context);
-            Bitmap bitmap = (Bitmap) new com.bumptech.glide.m_2<>(requestManager.c, requestManager, Bitmap.class, requestManager.d)
-                    .w(com.bumptech.glide.n_2.m).C(this.$uri).E().get();
+            Bitmap bitmap = Glide.with(this.$context).asBitmap().load(this.$uri).submit().get();
 
             // Scale so that the longer side becomes 400 px, keeping the aspect ratio
             float ratio = (float) bitmap.getWidth() / bitmap.getHeight();
@@ -77,30 +78,13 @@ public final class LoadFrameBitmapCoroutine extends SuspendLambda implements Fun
             System.out.println("eeee" + e2.getMessage());
         }
 
-        kotlinx.coroutines.scheduling.c_2 defaultScheduler = n0_2.a;
-        CoroutineContext mainContext = kotlinx.coroutines.internal.k_2.a;
         BitmapDisplayCoroutine bitmapDisplayCoroutine;
         bitmapDisplayCoroutine = new BitmapDisplayCoroutine(this.fragment, bitmapRef, null);
         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-        kotlinx.coroutines.c0_2 start = kotlinx.coroutines.c0_2.DEFAULT;
-        // Builds the main-thread context for the display step; a dispatcher is added only if the
-        // context has none.
-        CoroutineContext context = kotlinx.coroutines.w_2.a(emptyContext, mainContext, true);
+        CoroutineStart start = CoroutineStart.DEFAULT;
 
-        kotlinx.coroutines.scheduling.c_2 scheduler = n0_2.a;
-        if (context != scheduler && context.get(ContinuationInterceptor.Key) == null)
-            context = context.plus(scheduler);
-
-        r1_2 coroutine;
-        if (start.isLazy()) {
-            coroutine = new k1_2(context, bitmapDisplayCoroutine);
-        } else {
-            coroutine = new r1_2(context, true);
-        }
-
-        // With DEFAULT start the display coroutine is launched at once and this call returns
-        // without waiting for it.
-        start.invoke(bitmapDisplayCoroutine, coroutine, coroutine);
+        // The display step runs on the main thread; this call returns without waiting for it.
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), emptyContext, start, bitmapDisplayCoroutine);
         return Unit.INSTANCE;
     }
 }

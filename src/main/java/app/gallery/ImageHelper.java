@@ -11,18 +11,18 @@ import android.net.Uri;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
 
-import com.applovin.exoplayer2.callbacks.l0_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.android.play.core.assetpacks.e2_2;
 import com.brasaza.lovegif3d.R;
 
-import core.AppState;
+import wd.AppState;
 import ui.DialogClickListener;
 
 import java.io.File;
@@ -60,14 +60,13 @@ public final class ImageHelper {
 
 			imageFile.setReadable(true, false); // Permissoes de leitura para o arquivo
 
-			Uri contentUri = a0.b_2.a(context, context.getPackageName() + ".provider").b(imageFile);
+			Uri contentUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", imageFile);
 
 			Intent intent = new Intent(Intent.ACTION_SEND);
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			intent.putExtra(Intent.EXTRA_STREAM, contentUri);
 			intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-			// The MIME type says GIF although the content is written as PNG.
-			intent.setType("image/gif");
+			intent.setType("image/png");
 
 			// Called right before leaving for the share target, so app state knows an external
 			// activity is opening.
@@ -101,14 +100,8 @@ public final class ImageHelper {
 			if (!sourceLocation.exists()) {
 				sourceLocation.mkdirs();
 			}
-			cf.c_2.o(file, new File(sourceLocation.getAbsolutePath(), System.currentTimeMillis() + ".png"), false, 8192);
+			kotlin.io.FilesKt.copyTo(file, new File(sourceLocation.getAbsolutePath(), System.currentTimeMillis() + ".png"), false, 8192);
 		}
-	}
-
-	public static void loadImage(Object ob, Context context) {
-		BitmapSaver.getInstance();
-		l0_2 key = new l0_2(context, 2, "");
-		com.bumptech.glide.b_2.d(context).f().C(ob).B(new BitmapLoadListener(key)).E();
 	}
 
 	public static void saveToFavourite(Bitmap bitmap, Context context) {
@@ -119,20 +112,18 @@ public final class ImageHelper {
 			if (!sourceLocation.exists()) {
 				sourceLocation.mkdirs();
 			}
-			cf.c_2.o(file, new File(sourceLocation.getAbsolutePath(), System.currentTimeMillis() + ".png"),
+			kotlin.io.FilesKt.copyTo(file, new File(sourceLocation.getAbsolutePath(), System.currentTimeMillis() + ".png"),
 			          false, 8192);
 		}
 	}
 
-	public static void showSavedDialog(e1.h_2 nav, FragmentActivity activity) {
+	public static void showSavedDialog(NavController nav, FragmentActivity activity) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.CustomAlertDialog);
-		AlertController.AlertParams ac = builder.a;
-		ac.q = null;
-		ac.p = R.layout.alert_dialog_layout;
+		builder.setView(R.layout.alert_dialog_layout);
 
 		// The custom layout is assigned before create, and findViewById is only called after show,
 		// because the dialog's views do not exist until then.
-		AlertDialog dialog = builder.a();
+		AlertDialog dialog = builder.create();
 		Window window = dialog.getWindow();
 		if (window != null) {
 			window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

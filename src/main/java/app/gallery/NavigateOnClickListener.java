@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
 
 import com.brasaza.lovegif3d.R;
 
@@ -13,12 +14,12 @@ import com.brasaza.lovegif3d.R;
  * Dialog button handler that navigates to the saved-items destination, then closes the dialog.
  */
 public final class NavigateOnClickListener implements View.OnClickListener {
-	public final e1.h_2 navController;
+	public final NavController navController;
 	public final int savedItemId;
 	public final Activity activity;
 	public final AlertDialog dialog;
 
-	public NavigateOnClickListener(e1.h_2 navController, FragmentActivity activity, AlertDialog dialog) {
+	public NavigateOnClickListener(NavController navController, FragmentActivity activity, AlertDialog dialog) {
 		this.navController = navController;
 		this.savedItemId = R.id.nav_savedItem;
 		this.activity = activity;
@@ -27,11 +28,11 @@ public final class NavigateOnClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		e1.h_2 nav = this.navController;
+		NavController nav = this.navController;
 		AppCompatDialog shownDialog = this.dialog;
 		// Navigation happens before dismiss, so the destination is requested while the dialog is
 		// still showing.
-		nav.l(this.savedItemId, null);
+		nav.navigate(this.savedItemId, null);
 		shownDialog.dismiss();
 	}
 

@@ -19,7 +19,7 @@ import app.saved.FavouriteConfirmListener;
 
 import com.google.android.gms.internal.ads.x7_2;
 import com.google.android.material.card.MaterialCardView;
-import com.brasaza.lovegif3d.ui.frames.FramePreviewFragment;
+import com.brasaza.lovegif3d.ui.loveGreetings.CategoryFramePreviewFragment;
 import com.brasaza.lovegif3d.ui.saveItems.SavedPreviewFragment;
 import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity;
 
@@ -47,11 +47,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 Context context = view.getContext();
                 ImageHelper.shareViewAsImage(context, constraintLayout);
             }
-            // Type 1: target is a FramePreviewFragment, and its main card is shared as an image.
+            // Type 1: target is a CategoryFramePreviewFragment, and its main card is shared as an image.
             case 1 -> {
-                FramePreviewFragment framePreviewFragment = (FramePreviewFragment) this.target;
+                CategoryFramePreviewFragment framePreviewFragment = (CategoryFramePreviewFragment) this.target;
                 MaterialCardView materialCardView = framePreviewFragment.binding.cardMain;
-                Context requireContext = framePreviewFragment.a0();
+                Context requireContext = framePreviewFragment.requireContext();
                 ImageHelper.shareViewAsImage(requireContext, materialCardView);
             }
             // Type 2: target is an AlertDialog, which is dismissed.

@@ -8,10 +8,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w0_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.datepicker.b_2;
@@ -21,20 +22,17 @@ import com.brasaza.lovegif3d.MainActivity;
 import com.brasaza.lovegif3d.R;
 
 import app.categories.CategoryViewModel;
-import app.categories.CreationExtrasSupplier;
-import app.categories.ViewModelFactorySupplier;
-import app.categories.ViewModelStoreSupplier;
+import app.categories.ImagePickCallback;
 import app.helper.AppHelpers;
+import app.input.DispatchListener;
+import app.ui.ActionClickListener;
 
 import listeners.CreateCardsBackgroundClickListener;
 
-import ff.Intrinsics;
-import ff.Reflection;
-
-import sharing.ShareClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Preview screen for frames: reads "path" and "position" from the bundle in h, loads frames for
+ * Preview screen for frames: reads "path" and "position" from the arguments, loads frames for
  * that path and wires the gallery, save and share actions.
  */
 public final class CategoryFramePreviewFragment extends Fragment {
@@ -44,6 +42,10 @@ public final class CategoryFramePreviewFragment extends Fragment {
     public String filePath;
 
     public b_2 binding;
+
+    /** The image picker; the picked Uri goes to ImagePickCallback, null when closed unchosen. */
+    public final ActivityResultLauncher<String> galleryLauncher =
+            registerForActivityResult(new ActivityResultContracts.GetContent(), new DispatchListener(new ImagePickCallback(this), 0));
 
     public CategoryFramePreviewFragment() {
         filePath = "";
@@ -56,15 +58,15 @@ public final class CategoryFramePreviewFragment extends Fragment {
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        Bundle bundle = h;
+        Bundle bundle = getArguments();
         filePath = String.valueOf(bundle != null ? bundle.getString("path", "") : null);
-        Bundle bundle2 = h;
+        Bundle bundle2 = getArguments();
         Integer valueOf = null;
         if (bundle2 != null) {
             valueOf = bundle2.getInt("position", 0);
         }
         Intrinsics.checkNotNull(valueOf);
-        // Requires h to be non-null. Otherwise valueOf is still null, and even if checkNotNull
+        // Requires the arguments to be non-null. Otherwise valueOf is still null, and even if checkNotNull
         // lets it through, unboxing it into the int field throws NullPointerException.
         position = valueOf;
         super.onCreate(savedInstanceState);
@@ -106,10 +108,10 @@ public final class CategoryFramePreviewFragment extends Fragment {
                                     b_2 frameBinding = new b_2(imageView, imageView2, linearLayout, textView, textView2, textView3, (ConstraintLayout) view, materialCardView);
                                     binding = frameBinding;
 
-                                    s0_2 categoryViewModel = w0_2.b(this, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
-                                    ((CategoryViewModel) categoryViewModel.getValue()).loadFrames(a0(), filePath);
+                                    CategoryViewModel categoryViewModel = new ViewModelProvider(requireActivity()).get(CategoryViewModel.class);
+                                    categoryViewModel.loadFrames(requireContext(), filePath);
 
-                                    ((CategoryViewModel) categoryViewModel.getValue()).frames.d(getViewLifecycleOwner(), new m_2(this, 2));
+                                    categoryViewModel.frames.observe(getViewLifecycleOwner(), new m_2(this, 2));
 
                                     TextView galleryText = (TextView) getBinding().f;
                                     CreateCardsBackgroundClickListener letter = new CreateCardsBackgroundClickListener(1, this);
@@ -120,7 +122,7 @@ public final class CategoryFramePreviewFragment extends Fragment {
                                     saveText.setOnClickListener(conjointImage);
 
                                     TextView shareText = (TextView) getBinding().h;
-                                    ShareClickListener share = new ShareClickListener(this, 1);
+                                    ActionClickListener share = new ActionClickListener(this, 1);
                                     shareText.setOnClickListener(share);
 
                                     // onCreateView can run again on the same fragment instance

@@ -1,0 +1,31 @@
+package com.google.android.material.textfield;
+
+import androidx.lifecycle.Observer;
+
+import com.bumptech.glide.Glide;
+import com.brasaza.lovegif3d.ui.loveGreetings.CategoryFramePreviewFragment;
+
+import java.util.List;
+
+/** Observer whose kind picks the list it shows; kind 2: the frames, shown at the fragment's position. */
+public final class m_2 implements Observer {
+    public final Object target;
+    public final int kind;
+
+    public m_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 2: {
+                CategoryFramePreviewFragment fragment = (CategoryFramePreviewFragment) this.target;
+                List<String> frames = (List<String>) obj;
+                Glide.with(fragment).load(frames.get(fragment.position)).into(fragment.getBinding().framePreview);
+                return;
+            }
+        }
+    }
+}
