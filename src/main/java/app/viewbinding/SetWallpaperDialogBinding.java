@@ -33,13 +33,13 @@ public final class SetWallpaperDialogBinding {
     public static SetWallpaperDialogBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflated without a parent. The views are found as TextView but are stored as plain View.
         View view = inflater.inflate(R.layout.set_wallpaper_dialog, null, false);
-        int viewId = R.ViewIds.tv_both_screen;
+        int viewId = R.id.tv_both_screen;
         TextView tvBothScreen = (TextView) AppHelpers.findViewByIdRecursive(viewId, view);
         if (tvBothScreen != null) {
-            viewId = R.ViewIds.tv_home_screen;
+            viewId = R.id.tv_home_screen;
             TextView tvHomeScreen = (TextView) AppHelpers.findViewByIdRecursive(viewId, view);
             if (tvHomeScreen != null) {
-                viewId = R.ViewIds.tv_lock_screen;
+                viewId = R.id.tv_lock_screen;
                 TextView tvLockScreen = (TextView) AppHelpers.findViewByIdRecursive(viewId, view);
                 if (tvLockScreen != null) {
                     // Returns only after all three options are found. Otherwise control falls

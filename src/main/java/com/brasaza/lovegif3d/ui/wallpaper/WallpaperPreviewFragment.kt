@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.categories.SetClickListener
@@ -22,13 +23,13 @@ import app.categories.ShareClickListener
 import app.gallery.DepthPageTransformer
 import app.gallery.ImageHelper
 import app.gallery.PageChangeListener
+import app.categories.CategoryViewModel
 import app.helper.AppHelpers
 import app.viewbinding.TextPagerBinding
 import com.google.android.play.core.assetpacks.e2_2
 import com.brasaza.lovegif3d.MainActivity
 import com.brasaza.lovegif3d.R
 import runnables.ScrollRunnable
-import viewmodel.ContentViewModel
 import wallpaper.PageCallback
 import wallpaper.ResultObserver
 import wallpaper.WallpaperPreAdapter
@@ -42,8 +43,9 @@ class WallpaperPreviewFragment : Fragment() {
     }
     lateinit var wallpaperAdapter: WallpaperPreAdapter
 
-    override fun G(savedInstanceState: Bundle?) {
-        super.G(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
     }
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -78,9 +80,9 @@ class WallpaperPreviewFragment : Fragment() {
 
          position = arguments?.getInt("position", DEFAULT_VALUE) ?: DEFAULT_VALUE
         // This model is scoped to the host activity, so its loaded state outlives this fragment.
-        val viewModel: ContentViewModel by activityViewModels()
-        viewModel.load(a0(), "")
-        viewModel.resultState.observe(x(), ResultObserver(this))
+        val viewModel: CategoryViewModel by activityViewModels()
+        viewModel.loadWallpapers(requireContext(), paths)
+        viewModel.wallpapers.observe(viewLifecycleOwner, ResultObserver(this))
 
         binding.viewPager.adapter = wallpaperAdapter
         // Handle page scrolling and transformation
@@ -92,11 +94,11 @@ class WallpaperPreviewFragment : Fragment() {
         val offsetPx =
             binding.viewPager.resources.getDimension(R.dimen.viewpager_next_item_visible) + pageMarginPx
         binding.viewPager.setPageTransformer(DepthPageTransformer(offsetPx))
-        binding.viewPager.a(PageChangeListener(a0()))
+        binding.viewPager.addItemDecoration(PageChangeListener(requireContext()))
         // ScrollRunnable runs 100 ms after this call, which gives the pager time for its first
         // layout.
         binding.viewPager.postDelayed(ScrollRunnable(this, 2), 100)
-        binding.viewPager.c(PageCallback())
+        binding.viewPager.registerOnPageChangeCallback(PageCallback())
 
         // Attach listeners directly
         binding.subtitleText.setOnClickListener(ShareClickListener(1, this))
@@ -104,13 +106,13 @@ class WallpaperPreviewFragment : Fragment() {
         // is the share label.
         binding.titleText.setOnClickListener(SetClickListener(1, this))
 
-        MainActivity.setScreenName("Wallpapers")
+        MainActivity.logScreen("Wallpapers")
         return binding.root
     }
     override fun onCreateOptionsMenu(menu: Menu, MenuInflater: MenuInflater) {
         MenuInflater.inflate(R.menu.tool_bar_menu, menu)
     }
-    override fun O(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.download -> {
                 // The first child of ViewPager2 is its inner RecyclerView. The current page's
@@ -118,13 +120,13 @@ class WallpaperPreviewFragment : Fragment() {
                 var myadapter = (binding.viewPager.getChildAt(0) as RecyclerView)
                 val value =
                     myadapter.findViewHolderForAdapterPosition(binding.viewPager.currentItem) as WallpaperPreAdapter.MyViewHolder
-                var view = value.getBinding().d as ImageView
+                var view = value.getBinding().image
                 var bitmap = ImageHelper.captureView(view)
                 // Only a captured bitmap is saved, but the saved dialog is shown either way.
                 if (bitmap != null) {
-                    ImageHelper.saveToCollection(bitmap, a0())
+                    ImageHelper.saveToCollection(bitmap, requireContext())
                 }
-                ImageHelper.showSavedDialog(AppHelpers.findNavController(this), Y())
+                ImageHelper.showSavedDialog(NavHostFragment.findNavController(this), requireActivity())
                 false
             }
 
@@ -132,19 +134,19 @@ class WallpaperPreviewFragment : Fragment() {
                 // This toast is shown before the capture, so it appears even when nothing ends up
                 // being saved.
                 Toast.makeText(
-                    a0(),
-                    v(R.string.added_to_favorites),
+                    requireContext(),
+                    getString(R.string.added_to_favorites),
                     Toast.LENGTH_SHORT
                 ).show()
                 var myadapter = (binding.viewPager.getChildAt(0) as RecyclerView)
                 val value =
                     myadapter.findViewHolderForAdapterPosition(binding.viewPager.currentItem) as WallpaperPreAdapter.MyViewHolder
-                var view = value.getBinding().d as ImageView
+                var view = value.getBinding().image
                 var bitmap = ImageHelper.captureView(view)
                 if (bitmap != null) {
-                    ImageHelper.saveToFavourite(bitmap, a0())
+                    ImageHelper.saveToFavourite(bitmap, requireContext())
                 }
-                e2_2.d(q() as AppCompatActivity, 700)
+                e2_2.d(requireActivity() as AppCompatActivity, 700)
                 // Both branches return false whether or not a save took place.
                 false
             }
