@@ -17,6 +17,7 @@ import android.view.Window;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 
+import com.brasaza.lovegif3d.ui.loveGreetings.LGCatFragment;
 import com.brasaza.lovegif3d.ui.wallpaper.WallpaperPreviewFragment;
 
 import org.junit.BeforeClass;
@@ -60,13 +61,31 @@ public class WallpaperPreviewTest {
     }
 
     @Test
-    public void pagerShowsCategoryWallpapersAtPosition() throws Exception {
+    public void categorySeeAllOpensPagerWithCategoryWallpapers() throws Exception {
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
-            WallpaperPreviewFragment fragment = open(TestSupport.activity(scenario));
+            MainActivity activity = TestSupport.activity(scenario);
+            Bundle args = new Bundle();
+            args.putString("greeting", "lovegreetings");
+            args.putString("catName", "Romantic");
+            TestSupport.nav(activity).navigate(R.id.nav_lg_cat, args);
+            TestSupport.idleUntil(() -> TestSupport.current(activity) instanceof LGCatFragment);
+            ((LGCatFragment) TestSupport.current(activity)).binding.wallpaperSeeAll.performClick();
+            TestSupport.idleUntil(() -> TestSupport.current(activity) instanceof WallpaperPreviewFragment
+                    && currentPage((WallpaperPreviewFragment) TestSupport.current(activity)) != null);
+            WallpaperPreviewFragment fragment = (WallpaperPreviewFragment) TestSupport.current(activity);
             String base = "http://127.0.0.1:8765" + PATH + "/wallpapers/";
             assertEquals(Arrays.asList(base + "1.png", base + "2.png"), fragment.wallpaperAdapter.wallpapers);
-            assertEquals(1, fragment.binding.viewPager.getCurrentItem());
+            assertEquals(0, fragment.binding.viewPager.getCurrentItem());
             assertEquals("Wallpapers", MainActivity.mainBinding.toolbar.titleText.getText().toString());
+        }
+    }
+
+    @Test
+    public void pagerOpensAtGivenPosition() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            WallpaperPreviewFragment fragment = open(TestSupport.activity(scenario));
+            assertEquals(2, fragment.wallpaperAdapter.getItemCount());
+            assertEquals(1, fragment.binding.viewPager.getCurrentItem());
         }
     }
 
