@@ -23,7 +23,7 @@ public final class WallpaperSeeAllClickListener implements View.OnClickListener 
         Bundle bundle = new Bundle();
         bundle.putString("path", fragment.remotePath);
         bundle.putInt("position", 0);
-        bundle.putString("contentType", "WALLPAPERS");
+        bundle.putInt("contentType", 1);
         AppHelpers.findNavController(fragment).navigate(R.id.nave_wallpaper, bundle);
     }
 }

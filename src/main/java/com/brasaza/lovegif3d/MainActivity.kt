@@ -24,6 +24,9 @@ class MainActivity : AppCompatActivity() {
         val drawer = findViewById<DrawerLayout>(R.id.drawer_layout)!!
         val toolbar = ToolbarBinding(findViewById<MaterialToolbar>(R.id.toolbar)!!, findViewById<TextView>(R.id.toolbar_title)!!)
         mainBinding = MainDrawerBinding(drawer, drawer, toolbar)
+        // The toolbar carries the screens' menus; its title view shows the screen's name.
+        setSupportActionBar(toolbar.toolbar)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
         requestPermissionLauncher =
             registerForActivityResult(ActivityResultContracts.RequestPermission(), DispatchListener(this, 1) as ActivityResultCallback<Boolean>)
         if (Build.VERSION.SDK_INT >= 33) {
