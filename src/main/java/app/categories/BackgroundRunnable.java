@@ -31,13 +31,13 @@ public final class BackgroundRunnable implements Runnable {
         Object obj2 = this.extra;
         Object obj = this.payload;
         switch (mode) {
-            // Mode 0: only the first URL in the list is fetched. An empty list throws, is caught,
-            // and no quotes are posted.
+            // Mode 0: only the first URL in the list is fetched, spaces of category names escaped.
+            // An empty list throws, is caught, and no quotes are posted.
             case 0:
                 List list = (List) obj;
                 CategoryViewModel viewModel = (CategoryViewModel) obj2;
                 try {
-                    response = new JSONArray(new String(TextStreamsKt.readBytes(new URL((String) list.get(0))), Charsets.UTF_8));
+                    response = new JSONArray(new String(TextStreamsKt.readBytes(new URL(((String) list.get(0)).replace(" ", "%20"))), Charsets.UTF_8));
                     ArrayList<String> quotesList = new ArrayList<>();
                     int length = response.length();
                     for (int i = 0; i < length; i++) {

@@ -83,4 +83,19 @@ public class CategoryTest {
             assertEquals("Romantic quote one", quote.getText().toString());
         }
     }
+
+    @Test
+    public void quotesOfACategoryWithASpaceInItsNameArrive() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            MainActivity activity = TestSupport.activity(scenario);
+            Bundle args = new Bundle();
+            args.putString("greeting", "dailygreetings");
+            args.putString("catName", "Good Night");
+            TestSupport.nav(activity).navigate(R.id.nav_lg_cat, args);
+            TestSupport.idleUntil(() -> TestSupport.current(activity) instanceof LGCatFragment);
+            LGCatFragment fragment = (LGCatFragment) TestSupport.current(activity);
+            TestSupport.idleUntil(() -> fragment.quotesAdapter.getItemCount() == 2);
+            assertEquals("Good Night quote two", fragment.quotesAdapter.quotes.get(1));
+        }
+    }
 }
