@@ -2,12 +2,15 @@ package app.gallery;
 
 import java.io.File;
 
-import w2.r_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Adapts an image-load result to FileReadyListener: success passes the file, failure passes null.
  */
-public final class FileLoadListener implements m3.g_2<File> {
+public final class FileLoadListener implements RequestListener<File> {
 	public final ImageHelper.FileReadyListener listener;
 
 	public FileLoadListener(GifShareTarget target) {
@@ -16,13 +19,15 @@ public final class FileLoadListener implements m3.g_2<File> {
 	}
 
 	@Override
-	public final void f(Object resource, Object model, n3.g_2 target, u2.a_2 dataSource) {
+	public final boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
 		File file = (File) resource;
 		this.listener.onFileReady(file);
+		return false;
 	}
 
 	@Override
-	public final void h(r_2 e, Object model, n3.g_2 target) {
+	public final boolean onLoadFailed(GlideException e, Object model, Target<File> target, boolean isFirstResource) {
 		this.listener.onFileReady(null);
+		return false;
 	}
 }

@@ -20,12 +20,15 @@ import com.brasaza.lovegif3d.R;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shows cards whose image URL and title sit at the same index in imageUrls and titles.
  */
 public final class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.CardsViewHolder> {
 
-    public final ef.l_2<Integer, se.t_2> onItemClick;
+    public final Function1<Integer, Unit> onItemClick;
     public final ArrayList<String> imageUrls;
     public final ArrayList<String> titles;
     public int itemCount;

@@ -15,11 +15,10 @@ import com.brasaza.lovegif3d.R;
 import java.util.ArrayList;
 
 import app.helper.AppHelpers;
-import app.imagecache.CacheStrategy;
-import app.imageload.ImageRequestOptions;
-import app.imagetransform.ScaleStrategy;
-import app.imagetransform.ScaleTransformation;
-import app.runtime.NullChecks;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over GIF source strings, one preview and share button per row.
@@ -44,23 +43,22 @@ public final class GifPreviewAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         GifViewHolder gifViewHolder = (GifViewHolder) viewHolder;
-        NullChecks.checkNotNullParameter(gifViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(gifViewHolder, "holder");
         // Each bind starts a new load into the row's image, so a recycled row gets the new GIF.
-        ImageRequestOptions requestOptions = com.bumptech.glide.b_2.d(gifViewHolder.itemView.getContext()).g(this.gifs.get(position));
+        RequestBuilder requestOptions = Glide.with(gifViewHolder.itemView.getContext()).load(this.gifs.get(position));
         requestOptions.getClass();
-        // Chained options: scaling with the given transformation, loading_new as the placeholder,
-        // and the default cache strategy.
-        com.bumptech.glide.m_2 requestBuilder = (com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) requestOptions.scaleTransform(ScaleStrategy.DEFAULT,
-                new ScaleTransformation(), true)).k(R.drawable.loading_new)).g()).f(CacheStrategy.DEFAULT);
+        // Chained options: center-inside scaling, loading_new as the placeholder, fit-center, and
+        // the disk cache for all data.
+        RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestOptions.centerInside()).placeholder(R.drawable.loading_new)).fitCenter()).diskCacheStrategy(DiskCacheStrategy.ALL);
         p90 rowBinding = gifViewHolder.binding;
         // The share listener is rebound on each bind so that it captures the current position.
-        requestBuilder.z((ImageView) rowBinding.f);
+        requestBuilder.into((ImageView) rowBinding.f);
         ((TextView) rowBinding.d).setOnClickListener(new ShareGifClickListener(gifViewHolder, this, position));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        NullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_pager_row, viewGroup, false);
         // Tracks the view being looked up, so the exception below names the missing view.
         int missingId = R.id.img_gif_preview;

@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.FileLoadListener;
 import app.gallery.GifShareTarget;
-import app.runtime.NullChecks;
+import com.bumptech.glide.Glide;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Share handler for one GIF row. The position is fixed when the row is bound; it stays correct
@@ -28,19 +29,19 @@ public final class ShareGifClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RecyclerView.ViewHolder viewHolder = this.holder;
-        NullChecks.checkNotNullParameter(viewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
         GifPreviewAdapter gifPreviewAdapter = this.owner;
-        NullChecks.checkNotNullParameter(gifPreviewAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(gifPreviewAdapter, "this$0");
         // The value 0 is Toast.LENGTH_SHORT.
         Toast.makeText(viewHolder.itemView.getContext(), "share gif", 0).show();
         // Throws IndexOutOfBoundsException if the list has shrunk past the captured position.
         Object obj = gifPreviewAdapter.gifs.get(this.position);
-        NullChecks.checkNotNullExpressionValue(obj, "giflist[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "giflist[position]");
         Context context = view.getContext();
-        NullChecks.checkNotNullExpressionValue(context, "it.context");
+        Intrinsics.checkNotNullExpressionValue(context, "it.context");
         GifShareTarget gifShareTarget = new GifShareTarget(context);
         // Loads the GIF as a file and passes it to GifShareTarget through the listener; sharing
         // happens once the load finishes, not during the click.
-        com.bumptech.glide.b_2.d(context).f().C(obj).B(new FileLoadListener(gifShareTarget)).E();
+        Glide.with(context).asFile().load(obj).addListener(new FileLoadListener(gifShareTarget)).submit();
     }
 }
