@@ -4,11 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.editor.FontPickerAdapter;
-
 /**
- * One listener class serves two adapters: type decides which adapter's onItemClick receives
- * position.
+ * Click listener for CardsAdapter rows: passes the row's position to the adapter's onItemClick.
  */
 public final class PositionClickListener implements View.OnClickListener {
 
@@ -24,15 +21,6 @@ public final class PositionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Type 0 requires a CardsAdapter, and any other type is cast to FontPickerAdapter. A
-        // mismatched adapter and type throws ClassCastException on click.
-        switch (this.type) {
-            case 0:
-                ((CardsAdapter) this.adapter).onItemClick.invoke(this.position);
-                return;
-            default:
-                ((FontPickerAdapter) this.adapter).onItemClick.invoke(this.position);
-                return;
-        }
+        ((CardsAdapter) this.adapter).onItemClick.invoke(this.position);
     }
 }

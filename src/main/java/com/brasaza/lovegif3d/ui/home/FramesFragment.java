@@ -26,8 +26,6 @@ import kotlin.Unit;
  * FragmentObserver (order 2) fills the adapter; a tap opens the frame preview.
  */
 public final class FramesFragment extends Fragment {
-    public static int lambdaMarker;
-
     public FramesBinding binding;
     public PortraitAdapter frameAdapter;
 

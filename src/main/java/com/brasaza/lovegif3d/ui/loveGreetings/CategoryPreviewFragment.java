@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.brasaza.lovegif3d.R;
@@ -67,6 +68,20 @@ public final class CategoryPreviewFragment extends Fragment {
         }
         if (categoryType.equals("QUOTES")) {
             quotesAdapter = new QuotesAdapter(item -> Unit.INSTANCE);
+            // quotes_row is a list row of wrap_content height. As a page it must fill the pager,
+            // which ViewPager2's own listener checks when the page is attached.
+            RecyclerView pages = (RecyclerView) binding.viewPager.getChildAt(0);
+            pages.clearOnChildAttachStateChangeListeners();
+            pages.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+                @Override
+                public void onChildViewAttachedToWindow(View view) {
+                    view.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+                }
+
+                @Override
+                public void onChildViewDetachedFromWindow(View view) {
+                }
+            });
             binding.viewPager.setAdapter(quotesAdapter);
         } else {
             gifPreviewAdapter = new GifPreviewAdapter();
