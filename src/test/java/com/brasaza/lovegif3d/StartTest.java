@@ -54,7 +54,7 @@ public class StartTest {
             // Asked again after a denial with no rationale: the settings dialog opens this app's settings page.
             AlertDialog settings = deny(activity);
             assertTrue(settings.isShowing());
-            while (shadowOf(activity).getNextStartedActivity() != null) ; // the permission request itself
+            shadowOf(activity.getApplication()).clearNextStartedActivities(); // the permission request itself
             settings.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Intent intent = shadowOf(activity).getNextStartedActivity();

@@ -125,6 +125,7 @@ public class WallpaperPreviewTest {
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             MainActivity activity = TestSupport.activity(scenario);
             WallpaperPreviewFragment fragment = open(activity);
+            shadowOf(activity.getApplication()).clearNextStartedActivities(); // the permission request
             fragment.binding.subtitleText.performClick();
             Intent intent = shadowOf(activity.getApplication()).getNextStartedActivity();
             assertNotNull(intent);
