@@ -1,0 +1,159 @@
+package com.brasaza.lovegif3d;
+
+import static com.brasaza.lovegif3d.TestSupport.activity;
+import static com.brasaza.lovegif3d.TestSupport.idleUntil;
+import static com.brasaza.lovegif3d.TestSupport.nav;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.ImageView;
+
+import androidx.test.core.app.ActivityScenario;
+
+import com.brasaza.lovegif3d.ui.loveGreetings.CategoryFramePreviewFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.BindException;
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+public class FramePreviewTest {
+
+    /** Other test runs on this machine may hold the port for a while; they serve the same files. */
+    @BeforeClass
+    public static void server() throws Exception {
+        for (int i = 0; ; i++) {
+            try {
+                TestSupport.startContentServer();
+                return;
+            } catch (BindException e) {
+                if (i == 60) return;
+                Thread.sleep(1000);
+            }
+        }
+    }
+
+    /** Opens the frame preview at the second frame of a category and waits for the frame image. */
+    static CategoryFramePreviewFragment open(MainActivity activity) throws Exception {
+        Bundle args = new Bundle();
+        args.putString("path", "Valentine");
+        args.putInt("position", 1);
+        nav(activity).navigate(R.id.nav_category_frame_preview, args);
+        idleUntil(() -> TestSupport.current(activity) instanceof CategoryFramePreviewFragment);
+        CategoryFramePreviewFragment fragment = (CategoryFramePreviewFragment) TestSupport.current(activity);
+        idleUntil(() -> fragment.getBinding().framePreview.getDrawable() != null
+                && fragment.getBinding().cardMain.getWidth() > 0);
+        return fragment;
+    }
+
+    @Test
+    public void frameShowsAtPosition() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            CategoryFramePreviewFragment fragment = open(activity(scenario));
+            assertEquals(1, fragment.position);
+            assertTrue(fragment.getBinding().framePreview.getDrawable() instanceof BitmapDrawable);
+        }
+    }
+
+    @Test
+    public void pickedImageIsScaledAndDrags() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            MainActivity activity = activity(scenario);
+            CategoryFramePreviewFragment fragment = open(activity);
+            File png = new File(activity.getCacheDir(), "picked.png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            ImageView picked = fragment.getBinding().pickedImage;
+            fragment.getBinding().f.performClick();
+            Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+            shadowOf(activity).receiveResult(picker, Activity.RESULT_CANCELED, null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(null, picked.getDrawable());
+
+            fragment.getBinding().f.performClick();
+            picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+            shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+            idleUntil(() -> picked.getDrawable() != null);
+            Bitmap bitmap = ((BitmapDrawable) picked.getDrawable()).getBitmap();
+            assertEquals(400, bitmap.getWidth());
+            assertEquals(300, bitmap.getHeight());
+
+            float x = picked.getX();
+            float y = picked.getY();
+            long t = SystemClock.uptimeMillis();
+            picked.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+            picked.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 150, 130, 0));
+            assertEquals(x + 50, picked.getX(), 0.01);
+            assertEquals(y + 30, picked.getY(), 0.01);
+        }
+    }
+
+    @Test
+    public void saveWritesPngAndDialogNavigates() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            MainActivity activity = activity(scenario);
+            CategoryFramePreviewFragment fragment = open(activity);
+            File collection = new File(activity.getExternalFilesDir(null), "Collection");
+
+            fragment.getBinding().g.performClick();
+            File[] saved = collection.listFiles();
+            assertEquals(1, saved.length);
+            assertTrue(saved[0].getName().endsWith(".png") && saved[0].length() > 0);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            dialog.findViewById(R.id.ok).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertFalse(dialog.isShowing());
+            assertEquals(R.id.nav_category_frame_preview, nav(activity).getCurrentDestination().getId());
+
+            fragment.getBinding().g.performClick();
+            assertEquals(2, collection.listFiles().length);
+            Dialog second = ShadowDialog.getLatestDialog();
+            second.findViewById(R.id.go).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(second.isShowing());
+            assertEquals(R.id.nav_savedItem, nav(activity).getCurrentDestination().getId());
+        }
+    }
+
+    @Test
+    public void shareSendsSnapshotThroughProvider() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            MainActivity activity = activity(scenario);
+            CategoryFramePreviewFragment fragment = open(activity);
+            fragment.getBinding().h.performClick();
+            Intent sent = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_SEND, sent.getAction());
+            Uri uri = sent.getParcelableExtra(Intent.EXTRA_STREAM);
+            assertEquals("content", uri.getScheme());
+            assertEquals("com.brasaza.lovegif3d.provider", uri.getAuthority());
+            assertTrue(uri.getPath().endsWith("/snapshot.png"));
+            assertTrue(new File(activity.getExternalCacheDir(), "snapshot.png").length() > 0);
+        }
+    }
+}
