@@ -20,9 +20,11 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 
 import com.brasaza.lovegif3d.ui.loveGreetings.CategoryFramePreviewFragment;
+import com.brasaza.lovegif3d.ui.loveGreetings.LGCatFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,6 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.BindException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +46,7 @@ import java.time.Duration;
 @Config(qualifiers = "w360dp-h640dp")
 public class FramePreviewTest {
 
-    /** Other test runs on this machine may hold the port for a while; they serve the same files. */
+    /** Another sandbox or test run may already serve the same files on the port. */
     @BeforeClass
     public static void server() throws Exception {
         for (int i = 0; ; i++) {
@@ -50,18 +54,23 @@ public class FramePreviewTest {
                 TestSupport.startContentServer();
                 return;
             } catch (BindException e) {
-                if (i == 60) return;
+                URL probe = new URL("http://127.0.0.1:8765/Love3DGif/events/Valentine/frames/1.png");
+                if (i == 60 || ((HttpURLConnection) probe.openConnection()).getResponseCode() == 200) return;
                 Thread.sleep(1000);
             }
         }
     }
 
-    /** Opens the frame preview at the second frame of a category and waits for the frame image. */
+    /** Taps the second frame on the Valentine category screen and waits for the frame image. */
     static CategoryFramePreviewFragment open(MainActivity activity) throws Exception {
         Bundle args = new Bundle();
-        args.putString("path", "Valentine");
-        args.putInt("position", 1);
-        nav(activity).navigate(R.id.nav_category_frame_preview, args);
+        args.putString("greeting", "events");
+        args.putString("catName", "Valentine");
+        nav(activity).navigate(R.id.nav_lg_cat, args);
+        idleUntil(() -> TestSupport.current(activity) instanceof LGCatFragment);
+        RecyclerView frames = ((LGCatFragment) TestSupport.current(activity)).binding.frameRecycler;
+        idleUntil(() -> frames.getChildCount() == 2);
+        frames.getChildAt(1).performClick();
         idleUntil(() -> TestSupport.current(activity) instanceof CategoryFramePreviewFragment);
         CategoryFramePreviewFragment fragment = (CategoryFramePreviewFragment) TestSupport.current(activity);
         idleUntil(() -> fragment.getBinding().framePreview.getDrawable() != null
@@ -70,10 +79,11 @@ public class FramePreviewTest {
     }
 
     @Test
-    public void frameShowsAtPosition() throws Exception {
+    public void frameTapOnCategoryShowsThatFrame() throws Exception {
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             CategoryFramePreviewFragment fragment = open(activity(scenario));
             assertEquals(1, fragment.position);
+            assertEquals("/Love3DGif/events/Valentine", fragment.filePath);
             assertTrue(fragment.getBinding().framePreview.getDrawable() instanceof BitmapDrawable);
         }
     }
