@@ -26,6 +26,7 @@ import androidx.test.core.app.ActivityScenario;
 import com.brasaza.lovegif3d.ui.loveGreetings.CategoryFramePreviewFragment;
 import com.brasaza.lovegif3d.ui.loveGreetings.LGCatFragment;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,8 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.BindException;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,36 +45,63 @@ import java.time.Duration;
 @Config(qualifiers = "w360dp-h640dp")
 public class FramePreviewTest {
 
-    /** Another sandbox or test run may already serve the same files on the port. */
+    static boolean serving;
+
+    /**
+     * This class's graphics mode gives it its own sandbox, so another sandbox of this JVM may hold
+     * the port (its server serves the same files), or, for a while, another test run on this machine.
+     */
     @BeforeClass
     public static void server() throws Exception {
         for (int i = 0; ; i++) {
             try {
                 TestSupport.startContentServer();
+                serving = true;
                 return;
             } catch (BindException e) {
-                URL probe = new URL("http://127.0.0.1:8765/Love3DGif/events/Valentine/frames/1.png");
-                if (i == 60 || ((HttpURLConnection) probe.openConnection()).getResponseCode() == 200) return;
+                for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                    if (thread.getName().startsWith("HTTP-Dispatcher")) return;
+                }
+                if (i == 120) throw e;
                 Thread.sleep(1000);
             }
         }
     }
 
-    /** Taps the second frame on the Valentine category screen and waits for the frame image. */
-    static CategoryFramePreviewFragment open(MainActivity activity) throws Exception {
+    /** Frees the port for the other sandboxes' test classes. */
+    @AfterClass
+    public static void stopServer() {
+        if (serving) {
+            TestSupport.server.stop(0);
+            TestSupport.server = null;
+        }
+    }
+
+    /** Opens the Valentine category screen and waits for its frames. */
+    static LGCatFragment category(MainActivity activity) throws Exception {
         Bundle args = new Bundle();
         args.putString("greeting", "events");
         args.putString("catName", "Valentine");
         nav(activity).navigate(R.id.nav_lg_cat, args);
         idleUntil(() -> TestSupport.current(activity) instanceof LGCatFragment);
-        RecyclerView frames = ((LGCatFragment) TestSupport.current(activity)).binding.frameRecycler;
-        idleUntil(() -> frames.getChildCount() == 2);
-        frames.getChildAt(1).performClick();
+        LGCatFragment category = (LGCatFragment) TestSupport.current(activity);
+        idleUntil(() -> category.binding.frameRecycler.getChildCount() == 2);
+        return category;
+    }
+
+    /** Waits for the frame preview that the tap opened, and for its frame image. */
+    static CategoryFramePreviewFragment shown(MainActivity activity) throws Exception {
         idleUntil(() -> TestSupport.current(activity) instanceof CategoryFramePreviewFragment);
         CategoryFramePreviewFragment fragment = (CategoryFramePreviewFragment) TestSupport.current(activity);
         idleUntil(() -> fragment.getBinding().framePreview.getDrawable() != null
                 && fragment.getBinding().cardMain.getWidth() > 0);
         return fragment;
+    }
+
+    /** Taps the second frame on the category screen. */
+    static CategoryFramePreviewFragment open(MainActivity activity) throws Exception {
+        category(activity).binding.frameRecycler.getChildAt(1).performClick();
+        return shown(activity);
     }
 
     @Test
