@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -15,10 +16,12 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** Shared by the tests: the content server on this machine, and waiting on the main looper. */
@@ -55,7 +58,11 @@ public final class TestSupport {
         assertTrue(cond.getAsBoolean());
     }
 
-    public static MainActivity activity(ActivityScenario<MainActivity> scenario) {
+    public static MainActivity activity(ActivityScenario<MainActivity> scenario) throws ReflectiveOperationException {
+        // FileProvider keeps its roots in a static cache; each test has new app folders.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
         MainActivity[] a = new MainActivity[1];
         scenario.onActivity(act -> a[0] = act);
         return a[0];
