@@ -1,7 +1,10 @@
 package com.brasaza.lovegif3d;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +31,10 @@ public class StartApp {
             MainActivity activity = TestSupport.activity(scenario);
             RecyclerView events = activity.findViewById(R.id.rv_events);
             TestSupport.idleUntil(() -> events.getChildCount() > 0);
-            for (int i = 0; i < 50; i++) TestSupport.idleUntil(() -> true); // let the icons arrive
+            for (int i = 0; i < 100; i++) { // let the icons arrive
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                Thread.sleep(10);
+            }
             View root = activity.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
