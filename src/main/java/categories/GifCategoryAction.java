@@ -25,10 +25,14 @@ public final class GifCategoryAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The argument is the tapped item's position in the list.
+        return openPreview(fragment, obj, "GIFS");
+    }
+
+    /** Opens the category preview of categoryType at the tapped position (the argument). */
+    public static Unit openPreview(LGCatFragment fragment, Object obj, String categoryType) {
         Bundle bundle = new Bundle();
         bundle.putInt("position", ((Number) obj).intValue());
-        bundle.putString("categoryType", "GIFS");
+        bundle.putString("categoryType", categoryType);
         bundle.putString("path", fragment.remotePath);
         NavController navController = AppHelpers.findNavController(fragment);
         navController.navigate(com.brasaza.lovegif3d.R.id.nav_category_preview_fragment, bundle);

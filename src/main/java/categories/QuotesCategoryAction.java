@@ -1,14 +1,7 @@
 package categories;
 
-import android.os.Bundle;
-
-import androidx.navigation.NavController;
-
-import app.helper.AppHelpers;
-
 import com.brasaza.lovegif3d.ui.loveGreetings.LGCatFragment;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,13 +18,6 @@ public final class QuotesCategoryAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The argument is the tapped item's position in the list.
-        Bundle bundle = new Bundle();
-        bundle.putInt("position", ((Number) obj).intValue());
-        bundle.putString("categoryType", "QUOTES");
-        bundle.putString("path", fragment.remotePath);
-        NavController navController = AppHelpers.findNavController(fragment);
-        navController.navigate(com.brasaza.lovegif3d.R.id.nav_category_preview_fragment, bundle);
-        return Unit.INSTANCE;
+        return GifCategoryAction.openPreview(fragment, obj, "QUOTES");
     }
 }
