@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 
+import com.brasaza.lovegif3d.ui.home.FramesFragment;
 import com.brasaza.lovegif3d.ui.loveGreetings.CategoryFramePreviewFragment;
 import com.brasaza.lovegif3d.ui.loveGreetings.LGCatFragment;
 
@@ -110,6 +111,21 @@ public class FramePreviewTest {
             CategoryFramePreviewFragment fragment = open(activity(scenario));
             assertEquals(1, fragment.position);
             assertEquals("/Love3DGif/events/Valentine", fragment.filePath);
+            assertTrue(fragment.getBinding().framePreview.getDrawable() instanceof BitmapDrawable);
+        }
+    }
+
+    @Test
+    public void frameTapOnSeeAllListShowsThatFrame() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            MainActivity activity = activity(scenario);
+            category(activity).binding.frameSeeAll.performClick();
+            idleUntil(() -> TestSupport.current(activity) instanceof FramesFragment);
+            RecyclerView frames = ((FramesFragment) TestSupport.current(activity)).binding.framesRecycler;
+            idleUntil(() -> frames.getChildCount() == 2);
+            frames.getChildAt(0).performClick();
+            CategoryFramePreviewFragment fragment = shown(activity);
+            assertEquals(0, fragment.position);
             assertTrue(fragment.getBinding().framePreview.getDrawable() instanceof BitmapDrawable);
         }
     }
