@@ -27,7 +27,6 @@ import com.brasaza.lovegif3d.ui.home.FramesFragment;
 import com.brasaza.lovegif3d.ui.loveGreetings.CategoryFramePreviewFragment;
 import com.brasaza.lovegif3d.ui.loveGreetings.LGCatFragment;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.BindException;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,36 +44,9 @@ import java.time.Duration;
 @Config(qualifiers = "w360dp-h640dp")
 public class FramePreviewTest {
 
-    static boolean serving;
-
-    /**
-     * This class's graphics mode gives it its own sandbox, so another sandbox of this JVM may hold
-     * the port (its server serves the same files), or, for a while, another test run on this machine.
-     */
     @BeforeClass
     public static void server() throws Exception {
-        for (int i = 0; ; i++) {
-            try {
-                TestSupport.startContentServer();
-                serving = true;
-                return;
-            } catch (BindException e) {
-                for (Thread thread : Thread.getAllStackTraces().keySet()) {
-                    if (thread.getName().startsWith("HTTP-Dispatcher")) return;
-                }
-                if (i == 120) throw e;
-                Thread.sleep(1000);
-            }
-        }
-    }
-
-    /** Frees the port for the other sandboxes' test classes. */
-    @AfterClass
-    public static void stopServer() {
-        if (serving) {
-            TestSupport.server.stop(0);
-            TestSupport.server = null;
-        }
+        TestSupport.startContentServer();
     }
 
     /** Opens the Valentine category screen and waits for its frames. */

@@ -17,6 +17,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.file.Files;
@@ -32,7 +33,11 @@ public final class TestSupport {
     public static synchronized void startContentServer() throws IOException {
         if (server != null) return;
         File root = new File(System.getProperty("user.dir"), "../stubs/content").getCanonicalFile();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8765), 0);
+        try {
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8765), 0);
+        } catch (BindException e) {
+            return; // a test class of another Robolectric sandbox in this JVM serves it already
+        }
         server.createContext("/", exchange -> {
             File file = new File(root, URI.create(exchange.getRequestURI().toString()).getPath());
             if (file.isFile()) {
