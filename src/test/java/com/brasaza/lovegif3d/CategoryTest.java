@@ -55,12 +55,7 @@ public class CategoryTest {
     public void allFiveSectionsFillWithTheCategorysItems() throws Exception {
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             MainActivity activity = TestSupport.activity(scenario);
-            Bundle args = new Bundle();
-            args.putString("greeting", "lovegreetings");
-            args.putString("catName", "Romantic");
-            TestSupport.nav(activity).navigate(R.id.nav_lg_cat, args);
-            TestSupport.idleUntil(() -> TestSupport.current(activity) instanceof LGCatFragment);
-            LGCatFragment fragment = (LGCatFragment) TestSupport.current(activity);
+            LGCatFragment fragment = TestSupport.openCategory(activity, "lovegreetings", "Romantic");
             TestSupport.idleUntil(() -> fragment.quotesAdapter.getItemCount() == 2 && fragment.binding.quotesRecycler.getChildCount() == 2);
             String dir = "/Love3DGif/lovegreetings/Romantic/";
             assertEquals(2, fragment.lGifCatAdapter.gifUrls.size());
@@ -88,12 +83,7 @@ public class CategoryTest {
     public void quotesOfACategoryWithASpaceInItsNameArrive() throws Exception {
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             MainActivity activity = TestSupport.activity(scenario);
-            Bundle args = new Bundle();
-            args.putString("greeting", "dailygreetings");
-            args.putString("catName", "Good Night");
-            TestSupport.nav(activity).navigate(R.id.nav_lg_cat, args);
-            TestSupport.idleUntil(() -> TestSupport.current(activity) instanceof LGCatFragment);
-            LGCatFragment fragment = (LGCatFragment) TestSupport.current(activity);
+            LGCatFragment fragment = TestSupport.openCategory(activity, "dailygreetings", "Good Night");
             TestSupport.idleUntil(() -> fragment.quotesAdapter.getItemCount() == 2);
             assertEquals("Good Night quote two", fragment.quotesAdapter.quotes.get(1));
         }

@@ -51,12 +51,7 @@ public class FramePreviewTest {
 
     /** Opens the Valentine category screen and waits for its frames. */
     static LGCatFragment category(MainActivity activity) throws Exception {
-        Bundle args = new Bundle();
-        args.putString("greeting", "events");
-        args.putString("catName", "Valentine");
-        nav(activity).navigate(R.id.nav_lg_cat, args);
-        idleUntil(() -> TestSupport.current(activity) instanceof LGCatFragment);
-        LGCatFragment category = (LGCatFragment) TestSupport.current(activity);
+        LGCatFragment category = TestSupport.openCategory(activity, "events", "Valentine");
         idleUntil(() -> category.binding.frameRecycler.getChildCount() == 2);
         return category;
     }

@@ -53,12 +53,7 @@ public class PreviewsTest {
     public void openCategory() throws Exception {
         TestSupport.startContentServer();
         a = activity(ActivityScenario.launch(MainActivity.class));
-        Bundle args = new Bundle();
-        args.putString("greeting", "events");
-        args.putString("catName", "Birthday");
-        nav(a).navigate(R.id.nav_lg_cat, args);
-        idleUntil(() -> current(a) instanceof LGCatFragment && current(a).getView() != null);
-        cat = (LGCatFragment) current(a);
+        cat = TestSupport.openCategory(a, "events", "Birthday");
         idleUntil(() -> cat.quotesAdapter.getItemCount() == 2 && cat.lGifCatAdapter.getItemCount() == 2
                 && cat.lgCardAdapter.getItemCount() == 2 && cat.frameAdapter.getItemCount() == 2
                 && cat.wallpaperAdapter.getItemCount() == 2);

@@ -3,6 +3,7 @@ package com.brasaza.lovegif3d;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.core.content.FileProvider;
@@ -11,6 +12,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ActivityScenario;
 
+import com.brasaza.lovegif3d.ui.loveGreetings.LGCatFragment;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -75,6 +77,16 @@ public final class TestSupport {
 
     public static NavController nav(MainActivity activity) {
         return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+    }
+
+    /** Opens the category screen of greeting and catName, as a tap on the home screen does. */
+    public static LGCatFragment openCategory(MainActivity activity, String greeting, String catName) throws InterruptedException {
+        Bundle args = new Bundle();
+        args.putString("greeting", greeting);
+        args.putString("catName", catName);
+        nav(activity).navigate(R.id.nav_lg_cat, args);
+        idleUntil(() -> current(activity) instanceof LGCatFragment && current(activity).getView() != null);
+        return (LGCatFragment) current(activity);
     }
 
     /** The fragment the nav host shows now. */

@@ -64,12 +64,7 @@ public class WallpaperPreviewTest {
     public void categorySeeAllOpensPagerWithCategoryWallpapers() throws Exception {
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             MainActivity activity = TestSupport.activity(scenario);
-            Bundle args = new Bundle();
-            args.putString("greeting", "lovegreetings");
-            args.putString("catName", "Romantic");
-            TestSupport.nav(activity).navigate(R.id.nav_lg_cat, args);
-            TestSupport.idleUntil(() -> TestSupport.current(activity) instanceof LGCatFragment);
-            ((LGCatFragment) TestSupport.current(activity)).binding.wallpaperSeeAll.performClick();
+            TestSupport.openCategory(activity, "lovegreetings", "Romantic").binding.wallpaperSeeAll.performClick();
             TestSupport.idleUntil(() -> TestSupport.current(activity) instanceof WallpaperPreviewFragment
                     && currentPage((WallpaperPreviewFragment) TestSupport.current(activity)) != null);
             WallpaperPreviewFragment fragment = (WallpaperPreviewFragment) TestSupport.current(activity);
