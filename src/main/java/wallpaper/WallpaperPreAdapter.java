@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -34,6 +35,13 @@ public final class WallpaperPreAdapter extends RecyclerView.Adapter<WallpaperPre
         public ImageBinding getBinding() {
             return binding;
         }
+    }
+
+    /** The image of the pager's current page; the pager's first child is its RecyclerView. */
+    public static ImageView currentImage(ViewPager2 viewPager) {
+        RecyclerView recyclerView = (RecyclerView) viewPager.getChildAt(0);
+        MyViewHolder holder = (MyViewHolder) recyclerView.findViewHolderForAdapterPosition(viewPager.getCurrentItem());
+        return holder.getBinding().image;
     }
 
     @Override

@@ -9,8 +9,6 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.brasaza.lovegif3d.ui.wallpaper.WallpaperPreviewFragment;
 
@@ -62,11 +60,7 @@ public final class SetClickListener implements View.OnClickListener {
     }
 
     private void setWallpaper(int which) {
-        ViewPager2 viewPager = fragment.getBinding().viewPager;
-        RecyclerView recyclerView = (RecyclerView) viewPager.getChildAt(0);
-        WallpaperPreAdapter.MyViewHolder holder =
-                (WallpaperPreAdapter.MyViewHolder) recyclerView.findViewHolderForAdapterPosition(viewPager.getCurrentItem());
-        Bitmap bitmap = ImageHelper.captureView(holder.getBinding().image);
+        Bitmap bitmap = ImageHelper.captureView(WallpaperPreAdapter.currentImage(fragment.getBinding().viewPager));
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(fragment.requireContext());
         try {
             if (Build.VERSION.SDK_INT >= 24) {

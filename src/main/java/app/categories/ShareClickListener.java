@@ -2,8 +2,6 @@ package app.categories;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.brasaza.lovegif3d.ui.wallpaper.WallpaperPreviewFragment;
 
@@ -26,11 +24,7 @@ public final class ShareClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (kind == 1) {
             WallpaperPreviewFragment fragment = (WallpaperPreviewFragment) target;
-            ViewPager2 viewPager = fragment.getBinding().viewPager;
-            RecyclerView recyclerView = (RecyclerView) viewPager.getChildAt(0);
-            WallpaperPreAdapter.MyViewHolder holder =
-                    (WallpaperPreAdapter.MyViewHolder) recyclerView.findViewHolderForAdapterPosition(viewPager.getCurrentItem());
-            ImageHelper.shareViewAsImage(fragment.requireContext(), holder.getBinding().image);
+            ImageHelper.shareViewAsImage(fragment.requireContext(), WallpaperPreAdapter.currentImage(fragment.getBinding().viewPager));
         }
     }
 }
