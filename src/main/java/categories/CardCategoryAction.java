@@ -18,6 +18,6 @@ public final class CardCategoryAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return GifCategoryAction.openPreview(fragment, obj, "CARDS");
+        return GifCategoryAction.openPreview(fragment, obj, "CARDS", fragment.remotePath);
     }
 }

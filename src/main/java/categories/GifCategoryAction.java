@@ -2,6 +2,7 @@ package categories;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
 import app.helper.AppHelpers;
@@ -25,15 +26,15 @@ public final class GifCategoryAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return openPreview(fragment, obj, "GIFS");
+        return openPreview(fragment, obj, "GIFS", fragment.remotePath);
     }
 
-    /** Opens the category preview of categoryType at the tapped position (the argument). */
-    public static Unit openPreview(LGCatFragment fragment, Object obj, String categoryType) {
+    /** Opens the category preview of categoryType at the tapped position (the argument), with the category's path. */
+    public static Unit openPreview(Fragment fragment, Object obj, String categoryType, String path) {
         Bundle bundle = new Bundle();
         bundle.putInt("position", ((Number) obj).intValue());
         bundle.putString("categoryType", categoryType);
-        bundle.putString("path", fragment.remotePath);
+        bundle.putString("path", path);
         NavController navController = AppHelpers.findNavController(fragment);
         navController.navigate(com.brasaza.lovegif3d.R.id.nav_category_preview_fragment, bundle);
         return Unit.INSTANCE;

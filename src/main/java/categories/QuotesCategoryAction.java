@@ -18,6 +18,6 @@ public final class QuotesCategoryAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return GifCategoryAction.openPreview(fragment, obj, "QUOTES");
+        return GifCategoryAction.openPreview(fragment, obj, "QUOTES", fragment.remotePath);
     }
 }

@@ -1,20 +1,17 @@
 package listeners;
 
 import android.app.Dialog;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import app.categories.CategoryViewModel;
-import app.helper.AppHelpers;
 import app.ui.QuotesAdapter;
 import app.viewbinding.QuotesDialogBinding;
 
-import com.brasaza.lovegif3d.R;
 import com.brasaza.lovegif3d.ui.loveGreetings.LGCatFragment;
 
-import kotlin.Unit;
+import categories.GifCategoryAction;
 
 /**
  * The quotes "see all" link (kind 2): a full-screen dialog listing the category's quotes; back
@@ -36,12 +33,7 @@ public final class CreateQuotesClickListener implements View.OnClickListener {
         dialog.setContentView(binding.root);
         QuotesAdapter adapter = new QuotesAdapter(position -> {
             dialog.dismiss();
-            Bundle bundle = new Bundle();
-            bundle.putInt("position", position);
-            bundle.putString("categoryType", "QUOTES");
-            bundle.putString("path", fragment.remotePath);
-            AppHelpers.findNavController(fragment).navigate(R.id.nav_category_preview_fragment, bundle);
-            return Unit.INSTANCE;
+            return GifCategoryAction.openPreview(fragment, position, "QUOTES", fragment.remotePath);
         });
         binding.quotesRecycler.setAdapter(adapter);
         new ViewModelProvider(fragment.requireActivity()).get(CategoryViewModel.class).quotes.observe(fragment.getViewLifecycleOwner(), quotes -> {

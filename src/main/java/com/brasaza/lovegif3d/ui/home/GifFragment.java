@@ -20,6 +20,7 @@ import app.categories.CategoryViewModel;
 import app.helper.AppHelpers;
 import app.ui.GifAdapter;
 import app.viewbinding.ContainerBinding;
+import categories.GifCategoryAction;
 import kotlin.Unit;
 
 /**
@@ -47,10 +48,6 @@ public final class GifFragment extends Fragment {
     }
 
     public final Unit openPreview(int position) {
-        Bundle bundle = new Bundle();
-        bundle.putInt("position", position);
-        bundle.putString("categoryType", "GIFS");
-        AppHelpers.findNavController(this).navigate(R.id.nav_category_preview_fragment, bundle);
-        return Unit.INSTANCE;
+        return GifCategoryAction.openPreview(this, position, "GIFS", null);
     }
 }
