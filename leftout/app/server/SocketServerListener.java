@@ -4,15 +4,16 @@ import ch.qos.logback.core.net.server.Client;
 import ch.qos.logback.core.net.server.ServerSocketListener;
 
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.net.Socket;
 
 public final class SocketServerListener extends ServerSocketListener {
 
     /**
-     * Passes a null server socket to the superclass.
+     * Passes the server socket that accepts the clients to the superclass.
      */
-    protected SocketServerListener() {
-        super(null);
+    protected SocketServerListener(ServerSocket serverSocket) {
+        super(serverSocket);
     }
 
     /**

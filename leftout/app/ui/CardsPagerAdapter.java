@@ -80,10 +80,11 @@ public final class CardsPagerAdapter extends RecyclerView.Adapter<CardsPagerAdap
 
     @Override
     public int getItemCount() {
-        // Uses the same rule as CardsAdapter: the count drops to the number of image URLs only
-        // when titles outnumber them. Otherwise the stored value is kept.
+        // Uses the same rule as CardsAdapter: the count is the shorter list's size.
         if (imageUrls.size() < titles.size()) {
             itemCount = imageUrls.size();
+        } else {
+            itemCount = titles.size();
         }
         return this.itemCount;
     }

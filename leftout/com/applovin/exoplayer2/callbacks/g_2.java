@@ -75,12 +75,13 @@ public final class g_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.ac
     public final void a(Object obj) {
         SingleArgFunction callback = (SingleArgFunction) this.d;
         Uri cameraImgUri = (Uri) this.e;
-        // The Boolean activity result is not checked; the callback gets the camera uri whether or
-        // not capture succeeded.
+        // The callback gets the camera uri only when the capture succeeded.
         Boolean result = (Boolean) obj;
         NullChecks.checkNotNullParameter(callback, "$callback");
         NullChecks.checkNotNullParameter(cameraImgUri, "$cameraImgUri");
-        callback.invoke(cameraImgUri);
+        if (Boolean.TRUE.equals(result)) {
+            callback.invoke(cameraImgUri);
+        }
     }
 
     @Override

@@ -155,8 +155,8 @@ public final class m0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
                 DailyGreetingsAdapter dailyGreetingsAdapter2 = homeFragment.dailyGreetingsAdapter;
                 if (dailyGreetingsAdapter2 != null) {
                     dailyGreetingsAdapter2.setGreetings(greetingsList);
-                    // greetings is only appended to, so repeated deliveries pile up in the
-                    // fragment while the adapter shows the latest list.
+                    // greetings is replaced, so it holds the same list as the adapter.
+                    homeFragment.greetings.clear();
                     homeFragment.greetings.addAll(greetingsList);
                     return;
                 } else {

@@ -128,7 +128,7 @@ public final class n_2 implements com.applovin.exoplayer2.c.i_2.a_2, com.applovi
         // so callers never receive null from this lookup.
         Object obj = variable == null ? null : variable.getValue();
         if (obj == null) {
-            throw new UnknownVariableException(NullChecks.stringPlus(variableId, "Unknown variable "));
+            throw new UnknownVariableException(NullChecks.stringPlus("Unknown variable ", variableId));
         }
         return obj;
     }

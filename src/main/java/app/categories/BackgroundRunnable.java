@@ -32,7 +32,8 @@ public final class BackgroundRunnable implements Runnable {
         Object obj = this.payload;
         switch (mode) {
             // Mode 0: only the first URL in the list is fetched, spaces of category names escaped.
-            // An empty list throws, is caught, and no quotes are posted.
+            // An empty list or a failed download throws, is caught, and an empty quote list is
+            // posted, so the observers stop showing their loading views.
             case 0:
                 List list = (List) obj;
                 CategoryViewModel viewModel = (CategoryViewModel) obj2;
@@ -48,6 +49,7 @@ public final class BackgroundRunnable implements Runnable {
                     viewModel.quotes.postValue(quotesList);
                 } catch (Exception e2) {
                     e2.printStackTrace();
+                    viewModel.quotes.postValue(new ArrayList<>());
                 }
                 return;
         }

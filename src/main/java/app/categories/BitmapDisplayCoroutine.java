@@ -43,7 +43,7 @@ public final class BitmapDisplayCoroutine extends SuspendLambda implements Funct
         return ((BitmapDisplayCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    // Shows the loaded bitmap, which may be null, and adds a touch listener so the user can move
+    // Shows the loaded bitmap and adds a touch listener so the user can move
     // the image.
     @Override
     public final Object invokeSuspend(Object normal_object) {

@@ -58,8 +58,8 @@ public final class LoadFrameBitmapCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // The shared ref carries the result to BitmapDisplayCoroutine; it stays null if loading
-        // fails.
+        // The shared ref carries the result to BitmapDisplayCoroutine, which runs only when
+        // loading succeeds.
         Ref.ObjectRef<Bitmap> bitmapRef = this.$bitmap;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
@@ -74,8 +74,9 @@ public final class LoadFrameBitmapCoroutine extends SuspendLambda implements Fun
             // image, ratio 1, takes the second branch and becomes 400x400.
             bitmapRef.element = Bitmap.createScaledBitmap(bitmap, ratio > 1.0f ? 400 : (int) (400 * ratio), ratio > 1.0f ? (int) (400 / ratio) : 400, true);
         } catch (Exception e2) {
-            // Any failure is only printed; the display step still runs and shows a null bitmap.
+            // A failure is printed and the display step is skipped, so the image shown stays.
             System.out.println("eeee" + e2.getMessage());
+            return Unit.INSTANCE;
         }
 
         BitmapDisplayCoroutine bitmapDisplayCoroutine;

@@ -52,11 +52,10 @@ public final class ImageHelper {
 			String imagePath = "snapshot.png";
 
 			File imageFile = new File(context.getExternalCacheDir(), imagePath);
-			FileOutputStream fout = new FileOutputStream(imageFile);
-
-			returnedBitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
-			fout.flush();
-			fout.close();
+			try (FileOutputStream fout = new FileOutputStream(imageFile)) {
+				returnedBitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
+				fout.flush();
+			}
 
 			imageFile.setReadable(true, false); // Permissoes de leitura para o arquivo
 

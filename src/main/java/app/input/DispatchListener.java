@@ -107,6 +107,7 @@ public final class DispatchListener implements ActivityResultCallback, Observer 
                     throw null;
                 }
                 binding.quotesShimmer.setVisibility(8);
+                binding.progressBar.setVisibility(8);
                 FragmentLgCatBinding binding2 = lGCatFragment.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

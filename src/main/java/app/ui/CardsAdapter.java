@@ -51,11 +51,11 @@ public final class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.CardsV
 
     @Override
     public int getItemCount() {
-        // itemCount changes only when there are fewer image URLs than titles. It is then set to
-        // the image count, so get(position) stays in range for both lists. Otherwise the last
-        // stored value is returned, which starts at 0.
+        // itemCount is set to the shorter list's size, so get(position) stays in range for both.
         if (this.imageUrls.size() < titles.size()) {
             this.itemCount = this.imageUrls.size();
+        } else {
+            this.itemCount = titles.size();
         }
         return this.itemCount;
     }

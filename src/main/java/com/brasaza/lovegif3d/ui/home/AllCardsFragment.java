@@ -60,8 +60,6 @@ public final class AllCardsFragment extends Fragment {
         cardsAdapter.imageUrls.addAll(cards);
         cardsAdapter.titles.clear();
         cardsAdapter.titles.addAll(quotes);
-        // The adapter shows this many cards, fewer when there are fewer images than titles.
-        cardsAdapter.itemCount = quotes.size();
         cardsAdapter.notifyDataSetChanged();
     }
 }

@@ -275,9 +275,8 @@ public final class LGCatFragment extends Fragment {
                                                                                                                         }
                                                                                                                     }
 
-                                                                                                                    // 8 is View.GONE. This line runs on every path,
-                                                                                                                    // after whichever branch above was taken.
-                                                                                                                    binding.progressBar.setVisibility(8);
+                                                                                                                    // The quotes observer hides the progress bar when the
+                                                                                                                    // quotes, the one download, arrive.
                                                                                                                     // One CategoryViewModel lookup serves all five
                                                                                                                     // loads. Every load receives the same remotePath, so
                                                                                                                     // a wrong greeting or cat affects all sections at
