@@ -36,10 +36,10 @@ public final class SavedItemAdapter extends RecyclerView.Adapter<SavedItemAdapte
         private final SavedItemBinding binding;
 
         public MyViewHolder(SavedItemBinding binding) {
-            super(binding.b);
+            super(binding.root);
             this.binding = binding;
-            binding.b.setOnClickListener(this);
-            binding.c.setOnClickListener(this);
+            binding.root.setOnClickListener(this);
+            binding.image.setOnClickListener(this);
         }
 
         public SavedItemBinding getBinding() {
@@ -60,7 +60,7 @@ public final class SavedItemAdapter extends RecyclerView.Adapter<SavedItemAdapte
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         Glide.with(holder.itemView.getContext()).load(new File(files.get(position)))
-                .placeholder(R.drawable.loading_new).centerCrop().into(holder.getBinding().c);
+                .placeholder(R.drawable.loading_new).centerCrop().into(holder.getBinding().image);
     }
 
     @Override

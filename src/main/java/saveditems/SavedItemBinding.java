@@ -4,13 +4,13 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-/** Binding of saved_item_row: its root (b) and the saved image (c). */
+/** Binding of saved_item_row: its root and the saved image. */
 public final class SavedItemBinding {
-    public final ConstraintLayout b;
-    public final ImageView c;
+    public final ConstraintLayout root;
+    public final ImageView image;
 
     public SavedItemBinding(ConstraintLayout root, ImageView image) {
-        this.b = root;
-        this.c = image;
+        this.root = root;
+        this.image = image;
     }
 }

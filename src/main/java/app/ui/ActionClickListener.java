@@ -12,7 +12,7 @@ import app.editor.ConfirmClickListener;
 import app.editor.DialogCloseListener;
 import app.gallery.ImageHelper;
 
-import com.google.android.gms.internal.ads.x7_2;
+import app.viewbinding.DeleteDialogBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.brasaza.lovegif3d.ui.loveGreetings.CategoryFramePreviewFragment;
 import com.brasaza.lovegif3d.ui.saveItems.SavedPreviewFragment;
@@ -51,8 +51,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3 -> {
                 SavedPreviewFragment savedPreviewFragment = (SavedPreviewFragment) this.target;
                 AlertDialog.Builder builder2 = new AlertDialog.Builder(savedPreviewFragment.requireContext());
-                x7_2 binding2 = x7_2.a(savedPreviewFragment.getLayoutInflater());
-                MaterialCardView materialCardView3 = (MaterialCardView) binding2.a;
+                DeleteDialogBinding binding2 = DeleteDialogBinding.inflate(savedPreviewFragment.getLayoutInflater());
+                MaterialCardView materialCardView3 = (MaterialCardView) binding2.root;
                 builder2.setView(materialCardView3);
                 Dialog dialog2 = builder2.create();
                 dialog2.setCancelable(true);
@@ -61,9 +61,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     window2.setBackgroundDrawable(new ColorDrawable(0));
                 }
                 dialog2.show();
-                TextView textView3 = (TextView) binding2.b;
+                TextView textView3 = (TextView) binding2.cancel;
                 textView3.setOnClickListener(new DialogCloseListener(dialog2, 2));
-                TextView textView4 = (TextView) binding2.d;
+                TextView textView4 = (TextView) binding2.delete;
                 textView4.setOnClickListener(new ConfirmClickListener(savedPreviewFragment, dialog2, 1));
             }
         }

@@ -15,7 +15,7 @@ import app.helper.AppHelpers;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.ads.dx;
+import app.viewbinding.TextImageBinding;
 import com.brasaza.lovegif3d.R;
 
 import java.util.ArrayList;
@@ -41,10 +41,10 @@ public final class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.CardsV
 
     public static final class CardsViewHolder extends RecyclerView.ViewHolder {
 
-        public final dx binding;
+        public final TextImageBinding binding;
 
-        public CardsViewHolder(dx binding) {
-            super((ConstraintLayout) binding.c);
+        public CardsViewHolder(TextImageBinding binding) {
+            super((ConstraintLayout) binding.root);
             this.binding = binding;
         }
     }
@@ -68,10 +68,10 @@ public final class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.CardsV
         RequestBuilder glideRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(itemView.getContext())
                 .load(imageUrls.get(position)).placeholder(R.drawable.loading_new)).fitCenter()).centerInside()).diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        glideRequest.into((ImageView) holder.binding.d);
+        glideRequest.into((ImageView) holder.binding.image);
 
         String cardText = titles.get(position);
-        ((TextView) holder.binding.e).setText(cardText);
+        ((TextView) holder.binding.text).setText(cardText);
 
         // Type 0 makes the listener cast this adapter back to CardsAdapter and call onItemClick.
         holder.itemView.setOnClickListener(new PositionClickListener(this, position, 0));
@@ -89,9 +89,9 @@ public final class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.CardsV
             missingId = R.id.tv_allcards_item;
             TextView textView = (TextView) AppHelpers.findViewByIdRecursive(R.id.tv_allcards_item, itemView);
             if (textView != null) {
-                // The dx binding is built from root, image and text in that order. It exposes them
+                // The TextImageBinding binding is built from root, image and text in that order. It exposes them
                 // as c, d and e, as used in the holder and in onBindViewHolder.
-                dx binding = new dx((ConstraintLayout) itemView, imageView, textView);
+                TextImageBinding binding = new TextImageBinding((ConstraintLayout) itemView, textView, imageView);
 
                 return new CardsViewHolder(binding);
             }

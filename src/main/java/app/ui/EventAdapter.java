@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.google.android.gms.internal.ads.w5_2;
+import app.viewbinding.ImageBinding;
 import com.brasaza.lovegif3d.R;
 import com.brasaza.lovegif3d.ui.model.EventModel;
 
@@ -60,7 +60,7 @@ public final class EventAdapter extends RecyclerView.Adapter {
         // and not the one it was first bound to.
         Glide.with(((EventViewHolder)holder).itemView.getContext())
                 .load(((EventModel)this.events.get(position)).getIcon()).placeholder(R.drawable.loading_new).fitCenter()
-                .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)((EventViewHolder)holder).binding.e);
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)((EventViewHolder)holder).binding.image);
         ((View)((EventViewHolder)holder).itemView)
                 .setOnClickListener((View.OnClickListener)(new GreetingsClickListener(this, position)));
     }
@@ -78,15 +78,15 @@ public final class EventAdapter extends RecyclerView.Adapter {
             String missingId = view.getResources().getResourceName(R.id.imgEvents);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        w5_2 binding = new w5_2((ConstraintLayout) view, 7, imgEvents);
+        ImageBinding binding = new ImageBinding((ConstraintLayout) view, imgEvents);
         return new EventViewHolder(binding);
     }
 
     public static final class EventViewHolder extends RecyclerView.ViewHolder {
-        public final w5_2 binding;
+        public final ImageBinding binding;
 
-        public EventViewHolder(w5_2 binding) {
-            super((View)binding.d);
+        public EventViewHolder(ImageBinding binding) {
+            super((View)binding.root);
             this.binding = binding;
         }
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.p90;
+import app.viewbinding.ViewPagerRowBinding;
 import com.brasaza.lovegif3d.R;
 
 import java.util.ArrayList;
@@ -27,10 +27,10 @@ public final class GifPreviewAdapter extends RecyclerView.Adapter {
     public final ArrayList<String> gifs = new ArrayList<>();
 
     public final class GifViewHolder extends RecyclerView.ViewHolder {
-        public final p90 binding;
+        public final ViewPagerRowBinding binding;
 
-        public GifViewHolder(p90 rowBinding) {
-            super((FrameLayout) rowBinding.e);
+        public GifViewHolder(ViewPagerRowBinding rowBinding) {
+            super((FrameLayout) rowBinding.root);
             this.binding = rowBinding;
         }
     }
@@ -50,10 +50,10 @@ public final class GifPreviewAdapter extends RecyclerView.Adapter {
         // Chained options: center-inside scaling, loading_new as the placeholder, fit-center, and
         // the disk cache for all data.
         RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestOptions.centerInside()).placeholder(R.drawable.loading_new)).fitCenter()).diskCacheStrategy(DiskCacheStrategy.ALL);
-        p90 rowBinding = gifViewHolder.binding;
+        ViewPagerRowBinding rowBinding = gifViewHolder.binding;
         // The share listener is rebound on each bind so that it captures the current position.
-        requestBuilder.into((ImageView) rowBinding.f);
-        ((TextView) rowBinding.d).setOnClickListener(new ShareGifClickListener(gifViewHolder, this, position));
+        requestBuilder.into((ImageView) rowBinding.image);
+        ((TextView) rowBinding.share).setOnClickListener(new ShareGifClickListener(gifViewHolder, this, position));
     }
 
     @Override
@@ -68,8 +68,8 @@ public final class GifPreviewAdapter extends RecyclerView.Adapter {
             missingId = R.id.tv_gif_share;
             View findViewByIdRecursive2 = AppHelpers.findViewByIdRecursive(R.id.tv_gif_share, inflate);
             if (findViewByIdRecursive2 != null) {
-                // The final 4 is passed through to p90 as given.
-                return new GifViewHolder(new p90((FrameLayout) inflate, imageView, (TextView) findViewByIdRecursive2, 4));
+                // The final 4 is passed through to ViewPagerRowBinding as given.
+                return new GifViewHolder(new ViewPagerRowBinding((FrameLayout) inflate, imageView, (TextView) findViewByIdRecursive2));
             }
         }
         String resourceName = inflate.getResources().getResourceName(missingId);

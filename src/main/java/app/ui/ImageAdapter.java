@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.common.api.internal.x0_2;
+import app.viewbinding.LoveGreetingsRowBinding;
 import com.brasaza.lovegif3d.R;
 
 import java.util.ArrayList;
@@ -35,10 +35,10 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
 
     public static final class ImageViewHolder extends RecyclerView.ViewHolder {
 
-        public final x0_2 binding;
+        public final LoveGreetingsRowBinding binding;
 
-        public ImageViewHolder(x0_2 binding) {
-            super((ConstraintLayout) binding.a);
+        public ImageViewHolder(LoveGreetingsRowBinding binding) {
+            super((ConstraintLayout) binding.root);
             this.binding = binding;
         }
     }
@@ -54,7 +54,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
         RequestBuilder glideRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView.getContext())
                 .load(imageUrls.get(position)).placeholder(R.drawable.loading_new)).fitCenter()).centerCrop();
 
-        glideRequest.into((ImageView) holder.binding.b);
+        glideRequest.into((ImageView) holder.binding.image);
 
         // The position is captured at bind time. If the list changes without a rebind, the
         // callback receives the old index.
@@ -64,7 +64,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
     @Override
     public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        x0_2 binding = x0_2.a(inflater, parent);
+        LoveGreetingsRowBinding binding = LoveGreetingsRowBinding.inflate(inflater, parent);
         return new ImageViewHolder(binding);
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.google.android.gms.common.api.internal.x0_2;
+import app.viewbinding.LoveGreetingsRowBinding;
 import com.brasaza.lovegif3d.R;
 import com.brasaza.lovegif3d.ui.model.LoveGreetingsModel;
 
@@ -45,7 +45,7 @@ public final class LoveGreetingsAdapter extends RecyclerView.Adapter {
         Glide.with(((LoveGreetingsViewHolder)holder).itemView.getContext())
                 .load(((LoveGreetingsModel)this.loveGreetings.get(position)).getIcon())
                 .placeholder(R.drawable.loading_new).fitCenter()
-                .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)((LoveGreetingsViewHolder)holder).binding.b);
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)((LoveGreetingsViewHolder)holder).binding.image);
         ((View)((LoveGreetingsViewHolder)holder).itemView)
                 .setOnClickListener((View.OnClickListener)(new LoveGreetingsClickListener(this, position)));
     }
@@ -54,16 +54,16 @@ public final class LoveGreetingsAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Uses the binding's own inflate helper, so no view check is made here.
-        Object var5 = (Object)(new LoveGreetingsViewHolder(x0_2.a(LayoutInflater.from(parent
+        Object var5 = (Object)(new LoveGreetingsViewHolder(LoveGreetingsRowBinding.inflate(LayoutInflater.from(parent
                 .getContext()), parent)));
         return (RecyclerView.ViewHolder)var5;
     }
 
     public static final class LoveGreetingsViewHolder extends RecyclerView.ViewHolder {
-        public final x0_2 binding;
+        public final LoveGreetingsRowBinding binding;
 
-        public LoveGreetingsViewHolder(x0_2 binding) {
-            super((View)binding.a);
+        public LoveGreetingsViewHolder(LoveGreetingsRowBinding binding) {
+            super((View)binding.root);
             this.binding = binding;
         }
     }

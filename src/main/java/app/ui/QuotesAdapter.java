@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.m8_2;
+import app.viewbinding.QuotesRowBinding;
 import com.brasaza.lovegif3d.R;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public final class QuotesAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ((TextView)((QuoteViewHolder)holder).binding.e).setText((CharSequence)this.quotes.get(position).toString());
+        ((TextView)((QuoteViewHolder)holder).binding.quote).setText((CharSequence)this.quotes.get(position).toString());
         ((View)((QuoteViewHolder)holder).itemView)
                 .setOnClickListener((View.OnClickListener)(new QuoteClickListener(this, position)));
     }
@@ -66,7 +66,7 @@ public final class QuotesAdapter extends RecyclerView.Adapter {
         TextView tvQuotes = (TextView) AppHelpers.findViewByIdRecursive(R.id.tv_quotes, view);
         if (tvQuotes != null) {
             // The root is cast to ConstraintLayout, so quotes_row must keep that root type.
-            m8_2 binding = new m8_2((ConstraintLayout) view, 11, tvQuotes);
+            QuotesRowBinding binding = new QuotesRowBinding((ConstraintLayout) view, tvQuotes);
             return new QuoteViewHolder(binding);
         } else {
             String missingId = view.getResources().getResourceName(R.id.tv_quotes);
@@ -75,10 +75,10 @@ public final class QuotesAdapter extends RecyclerView.Adapter {
     }
 
     public static final class QuoteViewHolder extends RecyclerView.ViewHolder {
-        public final m8_2 binding;
+        public final QuotesRowBinding binding;
 
-        public QuoteViewHolder(m8_2 binding) {
-            super((View)binding.d);
+        public QuoteViewHolder(QuotesRowBinding binding) {
+            super((View)binding.root);
             this.binding = binding;
         }
     }

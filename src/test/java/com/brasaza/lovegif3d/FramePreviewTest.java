@@ -106,14 +106,14 @@ public class FramePreviewTest {
                 Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             ImageView picked = fragment.getBinding().pickedImage;
-            fragment.getBinding().f.performClick();
+            fragment.getBinding().addPhoto.performClick();
             Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
             assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
             shadowOf(activity).receiveResult(picker, Activity.RESULT_CANCELED, null);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertEquals(null, picked.getDrawable());
 
-            fragment.getBinding().f.performClick();
+            fragment.getBinding().addPhoto.performClick();
             picker = shadowOf(activity).getNextStartedActivityForResult().intent;
             shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
             idleUntil(() -> picked.getDrawable() != null);
@@ -138,7 +138,7 @@ public class FramePreviewTest {
             CategoryFramePreviewFragment fragment = open(activity);
             File collection = new File(activity.getExternalFilesDir(null), "Collection");
 
-            fragment.getBinding().g.performClick();
+            fragment.getBinding().save.performClick();
             File[] saved = collection.listFiles();
             assertEquals(1, saved.length);
             assertTrue(saved[0].getName().endsWith(".png") && saved[0].length() > 0);
@@ -149,7 +149,7 @@ public class FramePreviewTest {
             assertFalse(dialog.isShowing());
             assertEquals(R.id.nav_category_frame_preview, nav(activity).getCurrentDestination().getId());
 
-            fragment.getBinding().g.performClick();
+            fragment.getBinding().save.performClick();
             assertEquals(2, collection.listFiles().length);
             Dialog second = ShadowDialog.getLatestDialog();
             second.findViewById(R.id.go).performClick();
@@ -164,7 +164,7 @@ public class FramePreviewTest {
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             MainActivity activity = activity(scenario);
             CategoryFramePreviewFragment fragment = open(activity);
-            fragment.getBinding().h.performClick();
+            fragment.getBinding().share.performClick();
             Intent sent = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_SEND, sent.getAction());
             Uri uri = sent.getParcelableExtra(Intent.EXTRA_STREAM);

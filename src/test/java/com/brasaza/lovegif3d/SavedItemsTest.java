@@ -48,7 +48,7 @@ public class SavedItemsTest {
 
     static SavedPreviewFragment openPreview(MainActivity activity, RecyclerView rv, int position) throws InterruptedException {
         SavedItemAdapter.MyViewHolder holder = (SavedItemAdapter.MyViewHolder) rv.findViewHolderForAdapterPosition(position);
-        holder.getBinding().c.performClick();
+        holder.getBinding().image.performClick();
         TestSupport.idleUntil(() -> TestSupport.current(activity) instanceof SavedPreviewFragment);
         return (SavedPreviewFragment) TestSupport.current(activity);
     }

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.exoplayer2.callbacks.e0_2;
+import observers.GifsAndWallpapersObserver;
 import com.brasaza.lovegif3d.MainActivity;
 import com.brasaza.lovegif3d.R;
 
@@ -25,7 +25,7 @@ import kotlin.Unit;
 
 /**
  * All GIFs of the category the category screen loaded into the shared CategoryViewModel. The
- * progress shows until e0_2 (kind 3) hands the list to the adapter; a tap opens the GIF preview.
+ * progress shows until GifsAndWallpapersObserver (kind 3) hands the list to the adapter; a tap opens the GIF preview.
  */
 public final class GifFragment extends Fragment {
     public ContainerBinding b;
@@ -42,7 +42,7 @@ public final class GifFragment extends Fragment {
         ((RecyclerView) b.secondView).setAdapter(adapter);
 
         CategoryViewModel viewModel = new ViewModelProvider(requireActivity()).get(CategoryViewModel.class);
-        viewModel.gifs.observe(getViewLifecycleOwner(), new e0_2(this, 3));
+        viewModel.gifs.observe(getViewLifecycleOwner(), new GifsAndWallpapersObserver(this, 3));
         MainActivity.logScreen("Gifs");
         return root;
     }

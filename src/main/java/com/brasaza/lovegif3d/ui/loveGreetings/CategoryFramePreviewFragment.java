@@ -15,9 +15,9 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.datepicker.b_2;
-import com.google.android.material.textfield.k_2;
-import com.google.android.material.textfield.m_2;
+import app.viewbinding.FramePreviewBinding;
+import app.categories.SaveClickListener;
+import observers.FramePreviewObserver;
 import com.brasaza.lovegif3d.MainActivity;
 import com.brasaza.lovegif3d.R;
 
@@ -41,7 +41,7 @@ public final class CategoryFramePreviewFragment extends Fragment {
 
     public String filePath;
 
-    public b_2 binding;
+    public FramePreviewBinding binding;
 
     /** The image picker; the picked Uri goes to ImagePickCallback, null when closed unchosen. */
     public final ActivityResultLauncher<String> galleryLauncher =
@@ -105,23 +105,23 @@ public final class CategoryFramePreviewFragment extends Fragment {
                                 if (textView3 != null) {
                                     // The layout root must be a ConstraintLayout, or this cast
                                     // throws ClassCastException.
-                                    b_2 frameBinding = new b_2(imageView, imageView2, linearLayout, textView, textView2, textView3, (ConstraintLayout) view, materialCardView);
+                                    FramePreviewBinding frameBinding = new FramePreviewBinding(imageView, imageView2, linearLayout, textView, textView2, textView3, (ConstraintLayout) view, materialCardView);
                                     binding = frameBinding;
 
                                     CategoryViewModel categoryViewModel = new ViewModelProvider(requireActivity()).get(CategoryViewModel.class);
                                     categoryViewModel.loadFrames(requireContext(), filePath);
 
-                                    categoryViewModel.frames.observe(getViewLifecycleOwner(), new m_2(this, 2));
+                                    categoryViewModel.frames.observe(getViewLifecycleOwner(), new FramePreviewObserver(this, 2));
 
-                                    TextView galleryText = (TextView) getBinding().f;
+                                    TextView galleryText = (TextView) getBinding().addPhoto;
                                     CreateCardsBackgroundClickListener letter = new CreateCardsBackgroundClickListener(1, this);
                                     galleryText.setOnClickListener(letter);
 
-                                    TextView saveText = (TextView) getBinding().g;
-                                    k_2 conjointImage = new k_2(this, 3);
+                                    TextView saveText = (TextView) getBinding().save;
+                                    SaveClickListener conjointImage = new SaveClickListener(this, 3);
                                     saveText.setOnClickListener(conjointImage);
 
-                                    TextView shareText = (TextView) getBinding().h;
+                                    TextView shareText = (TextView) getBinding().share;
                                     ActionClickListener share = new ActionClickListener(this, 1);
                                     shareText.setOnClickListener(share);
 
@@ -129,7 +129,7 @@ public final class CategoryFramePreviewFragment extends Fragment {
                                     // when its view is recreated, so this screen event is logged
                                     // once per view, not once per fragment.
                                     MainActivity.Companion.logScreen("Frames");
-                                    return (ConstraintLayout) getBinding().a;
+                                    return (ConstraintLayout) getBinding().root;
                                 }
                             }
                         }
@@ -144,7 +144,7 @@ public final class CategoryFramePreviewFragment extends Fragment {
      * binding is only assigned inside onCreateView, after every lookup succeeds. Reaching the
      * helper below means it has not been set yet.
      */
-    public final b_2 getBinding() {
+    public final FramePreviewBinding getBinding() {
         if (binding != null) {
             return binding;
         }

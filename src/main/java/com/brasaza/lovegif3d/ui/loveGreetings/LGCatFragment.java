@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.exoplayer2.callbacks.e0_2;
+import observers.GifsAndWallpapersObserver;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.brasaza.lovegif3d.MainActivity;
 import com.brasaza.lovegif3d.R;
@@ -293,7 +293,7 @@ public final class LGCatFragment extends Fragment {
                                                                                                                     ((CategoryViewModel) categoryViewModel.getValue()).frames.observe(getViewLifecycleOwner(), new FramesObserver(this, 5));
 
                                                                                                                     ((CategoryViewModel) categoryViewModel.getValue()).loadWallpapers(requireContext(), remotePath);
-                                                                                                                    ((CategoryViewModel) categoryViewModel.getValue()).wallpapers.observe(getViewLifecycleOwner(), new e0_2(this, 5));
+                                                                                                                    ((CategoryViewModel) categoryViewModel.getValue()).wallpapers.observe(getViewLifecycleOwner(), new GifsAndWallpapersObserver(this, 5));
 
                                                                                                                     ((CategoryViewModel) categoryViewModel.getValue()).loadQuotes(requireContext(), remotePath);
                                                                                                                     ((CategoryViewModel) categoryViewModel.getValue()).quotes.observe(getViewLifecycleOwner(), new DispatchListener(this, 3));

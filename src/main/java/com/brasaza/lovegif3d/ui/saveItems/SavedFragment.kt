@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.gallery.OnItemClickListener
 import app.helper.AppHelpers
 import app.helper.AppHelpers.Companion.findNavController
-import com.google.android.gms.internal.ads.ph2
+import app.viewbinding.RecyclerBinding
 import com.brasaza.lovegif3d.MainActivity
 import com.brasaza.lovegif3d.R
 import saveditems.SavedItemAdapter
 import java.io.File
 
 class SavedFragment : Fragment(), OnItemClickListener {
-    lateinit var binding: ph2
+    lateinit var binding: RecyclerBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -43,7 +43,7 @@ class SavedFragment : Fragment(), OnItemClickListener {
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(root.resources.getResourceName(R.id.rvSavedImage))
             )
-        binding = ph2(root as ConstraintLayout, adContainer, rvSavedImage)
+        binding = RecyclerBinding(root as ConstraintLayout, rvSavedImage)
         val fileList = ArrayList<String>()
         // Saved items are read from a Collection folder in the app's external files directory.
         // Nothing is listed until that folder exists.
@@ -64,19 +64,19 @@ class SavedFragment : Fragment(), OnItemClickListener {
         val adapter = SavedItemAdapter(sortedList)
         // Taps come back to onItemClick with the tapped item's adapter position.
         adapter.setOnItemClickListener(this)
-        (binding.e as RecyclerView).adapter = adapter
+        (binding.recyclerView).adapter = adapter
         MainActivity.logScreen("Saved Items")
-        return binding.c as ConstraintLayout
+        return binding.root
     }
 
     override fun onItemClick(position: Int, view: View?) {
 
         // The holder is looked up by position so the tapped view can be compared with that row's
         // image view.
-        val adapter = (binding.e as RecyclerView).findViewHolderForAdapterPosition(position) as SavedItemAdapter.MyViewHolder
+        val adapter = (binding.recyclerView).findViewHolderForAdapterPosition(position) as SavedItemAdapter.MyViewHolder
         if (view != null) {
             // Only a tap on the image opens the preview. Any other view just shows a toast.
-            if (view.id == (adapter.getBinding().c as ImageView).id) {
+            if (view.id == (adapter.getBinding().image).id) {
                 val postone = Bundle()
                 // The preview screen reads the tapped item's index from the "position" argument.
                 postone.putInt("position", position)

@@ -1,14 +1,14 @@
-package com.applovin.exoplayer2.callbacks;
+package observers;
 
-// Members of e0_2 for library code (settings, remote config, ad SDK) and for screens this version
+// Members of GifsAndWallpapersObserver for library code (settings, remote config, ad SDK) and for screens this version
 // does not have (EventFragment, WallpaperFragment).
-public final class e0_2 {
+public final class GifsAndWallpapersObserver {
 
     @Override
     public final boolean b(Preference preference) {
         // Always returns true so the click counts as handled, even when no config or
         // delete-account target is set and nothing is launched.
-        SettingsFragment settingsFragment = (SettingsFragment) this.d;
+        SettingsFragment settingsFragment = (SettingsFragment) this.target;
         NullChecks.checkNotNullParameter(settingsFragment, "this$0");
         NullChecks.checkNotNullParameter(preference, "it");
         SettingsConfig config = settingsFragment.config;
@@ -70,12 +70,12 @@ public final class e0_2 {
 
     @Override
     public final void invoke(Object obj) {
-        a_2.c0((b_2.a_2) this.d, (b_2) obj);
+        a_2.c0((b_2.a_2) this.target, (b_2) obj);
     }
 
     @Override
     public final Task then(Object obj) {
-        RemoteSettings remoteSettings = (RemoteSettings) this.d;
+        RemoteSettings remoteSettings = (RemoteSettings) this.target;
         Void unused = (Void) obj;
         Task<ConfigEntries> primaryTask = remoteSettings.primaryCache.get();
         Task<ConfigEntries> secondaryTask = remoteSettings.secondaryCache.get();

@@ -1,4 +1,4 @@
-package com.applovin.exoplayer2.callbacks;
+package observers;
 
 import android.widget.ProgressBar;
 
@@ -21,21 +21,21 @@ import java.util.List;
  * runs where one interface method has several cases, and the Object is the captured owner, cast
  * per method.
  */
-public final class e0_2 implements Observer {
-    public final int c;
-    public final Object d;
+public final class GifsAndWallpapersObserver implements Observer {
+    public final int kind;
+    public final Object target;
 
-    public e0_2(Object obj, int i) {
-        this.c = i;
-        this.d = obj;
+    public GifsAndWallpapersObserver(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override
     public final void onChanged(Object obj) {
         // The kind chosen at construction decides what type d is cast to; a kind that doesn't
         // match the stored object throws ClassCastException.
-        int kind = this.c;
-        Object target = this.d;
+        int kind = this.kind;
+        Object target = this.target;
         switch (kind) {
             case 3:
                 GifFragment gifFragment = (GifFragment) target;

@@ -1,4 +1,4 @@
-package com.google.android.material.textfield;
+package observers;
 
 import androidx.lifecycle.Observer;
 
@@ -8,11 +8,11 @@ import com.brasaza.lovegif3d.ui.loveGreetings.CategoryFramePreviewFragment;
 import java.util.List;
 
 /** Observer whose kind picks the list it shows; kind 2: the frames, shown at the fragment's position. */
-public final class m_2 implements Observer {
+public final class FramePreviewObserver implements Observer {
     public final Object target;
     public final int kind;
 
-    public m_2(Object target, int kind) {
+    public FramePreviewObserver(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

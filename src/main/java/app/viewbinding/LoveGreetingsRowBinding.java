@@ -1,4 +1,4 @@
-package com.google.android.gms.common.api.internal;
+package app.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,21 +10,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.brasaza.lovegif3d.R;
 
 /** Binding of love_greetings_row: the root and the greeting's icon. */
-public final class x0_2 {
-    public final ConstraintLayout a;
-    public final ImageView b;
+public final class LoveGreetingsRowBinding {
+    public final ConstraintLayout root;
+    public final ImageView image;
 
-    public x0_2(ConstraintLayout root, ImageView image) {
-        this.a = root;
-        this.b = image;
+    public LoveGreetingsRowBinding(ConstraintLayout root, ImageView image) {
+        this.root = root;
+        this.image = image;
     }
 
-    public static x0_2 a(LayoutInflater inflater, ViewGroup parent) {
+    public static LoveGreetingsRowBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.love_greetings_row, parent, false);
         ImageView image = root.findViewById(R.id.imgLoveGreetings);
         if (image == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.imgLoveGreetings)));
         }
-        return new x0_2((ConstraintLayout) root, image);
+        return new LoveGreetingsRowBinding((ConstraintLayout) root, image);
     }
 }

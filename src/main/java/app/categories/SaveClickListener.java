@@ -1,4 +1,4 @@
-package com.google.android.material.textfield;
+package app.categories;
 
 import android.graphics.Bitmap;
 import android.view.View;
@@ -9,11 +9,11 @@ import app.helper.AppHelpers;
 import com.brasaza.lovegif3d.ui.loveGreetings.CategoryFramePreviewFragment;
 
 /** Click listener whose kind picks the action; kind 3 saves the frame preview's card. */
-public final class k_2 implements View.OnClickListener {
+public final class SaveClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public k_2(Object target, int kind) {
+    public SaveClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
