@@ -41,9 +41,9 @@ public final class GifsAndWallpapersObserver implements Observer {
                 GifFragment gifFragment = (GifFragment) target;
                 List gifList = (List) obj;
                 Intrinsics.checkNotNullParameter(gifFragment, "this$0");
-                ContainerBinding containerBinding = gifFragment.b;
+                ContainerBinding containerBinding = gifFragment.binding;
                 if (containerBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ProgressBar) containerBinding.firstView).setVisibility(8);

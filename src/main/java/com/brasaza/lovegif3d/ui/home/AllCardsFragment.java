@@ -28,19 +28,19 @@ import app.viewbinding.ContainerBinding;
  * index. The progress shows until both lists are there; a tap opens the cards preview.
  */
 public final class AllCardsFragment extends Fragment {
-    public ContainerBinding b;
+    public ContainerBinding binding;
     public CardsAdapter cardsAdapter;
     public CategoryViewModel viewModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_all_cards, container, false);
-        b = new ContainerBinding((ConstraintLayout) root,
+        binding = new ContainerBinding((ConstraintLayout) root,
                 (FrameLayout) AppHelpers.findViewByIdRecursive(R.id.cards_container, root),
                 (ProgressBar) AppHelpers.findViewByIdRecursive(R.id.progress_cards, root),
                 (RecyclerView) AppHelpers.findViewByIdRecursive(R.id.rv_all_cards, root), 0);
         cardsAdapter = new CardsAdapter(new CardClickAction(this));
-        ((RecyclerView) b.secondView).setAdapter(cardsAdapter);
+        ((RecyclerView) binding.secondView).setAdapter(cardsAdapter);
 
         viewModel = new ViewModelProvider(requireActivity()).get(CategoryViewModel.class);
         viewModel.cards.observe(getViewLifecycleOwner(), list -> showCards());
@@ -55,7 +55,7 @@ public final class AllCardsFragment extends Fragment {
         if (cards == null || quotes == null) {
             return;
         }
-        b.firstView.setVisibility(View.GONE);
+        binding.firstView.setVisibility(View.GONE);
         cardsAdapter.imageUrls.clear();
         cardsAdapter.imageUrls.addAll(cards);
         cardsAdapter.titles.clear();

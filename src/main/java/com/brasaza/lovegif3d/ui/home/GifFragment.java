@@ -28,18 +28,18 @@ import kotlin.Unit;
  * progress shows until GifsAndWallpapersObserver (kind 3) hands the list to the adapter; a tap opens the GIF preview.
  */
 public final class GifFragment extends Fragment {
-    public ContainerBinding b;
+    public ContainerBinding binding;
     public GifAdapter adapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_gif, container, false);
-        b = new ContainerBinding((ConstraintLayout) root,
+        binding = new ContainerBinding((ConstraintLayout) root,
                 (FrameLayout) AppHelpers.findViewByIdRecursive(R.id.gif_container, root),
                 (ProgressBar) AppHelpers.findViewByIdRecursive(R.id.progress_gif, root),
                 (RecyclerView) AppHelpers.findViewByIdRecursive(R.id.rv_gif, root), 0);
         adapter = new GifAdapter(this::openPreview);
-        ((RecyclerView) b.secondView).setAdapter(adapter);
+        ((RecyclerView) binding.secondView).setAdapter(adapter);
 
         CategoryViewModel viewModel = new ViewModelProvider(requireActivity()).get(CategoryViewModel.class);
         viewModel.gifs.observe(getViewLifecycleOwner(), new GifsAndWallpapersObserver(this, 3));
