@@ -3,12 +3,9 @@ package app.viewbinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,16 +40,16 @@ public final class QuotesDialogBinding {
             if (progressBar != null) {
                 viewId = R.id.quotes_ad;
                 // The ad container must be present, but it is checked only and not bound.
-                if ((LinearLayout) AppHelpers.findViewByIdRecursive(viewId, view) != null) {
+                if (AppHelpers.findViewByIdRecursive(viewId, view) != null) {
                     viewId = R.id.rv_quotes_dilog;
                     RecyclerView quotesRecycler = (RecyclerView) AppHelpers.findViewByIdRecursive(viewId, view);
                     if (quotesRecycler != null) {
                         viewId = R.id.toolBar1;
                         // The toolbar and its title are both required, and neither is stored. A
                         // missing one is reported by its own ID.
-                        if ((Toolbar) AppHelpers.findViewByIdRecursive(viewId, view) != null) {
+                        if (AppHelpers.findViewByIdRecursive(viewId, view) != null) {
                             viewId = R.id.tool_bar_titile;
-                            if ((TextView) AppHelpers.findViewByIdRecursive(viewId, view) != null) {
+                            if (AppHelpers.findViewByIdRecursive(viewId, view) != null) {
                                 return new QuotesDialogBinding((ConstraintLayout) view, backImage, progressBar, quotesRecycler);
                             }
                         }

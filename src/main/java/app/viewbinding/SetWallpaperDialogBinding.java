@@ -20,10 +20,7 @@ public final class SetWallpaperDialogBinding {
     public final View tvBothScreen;
     public final View tvHomeScreen;
     public final View tvLockScreen;
-    /**
-     * The type argument is ignored, and inflate always passes 1.
-     */
-    public SetWallpaperDialogBinding(@NonNull ConstraintLayout root, @NonNull View tvBothScreen, @NonNull View tvHomeScreen, @NonNull View tvLockScreen, int type) {
+    public SetWallpaperDialogBinding(@NonNull ConstraintLayout root, @NonNull View tvBothScreen, @NonNull View tvHomeScreen, @NonNull View tvLockScreen) {
         this.root = root;
         this.tvBothScreen = tvBothScreen;
         this.tvHomeScreen = tvHomeScreen;
@@ -44,7 +41,7 @@ public final class SetWallpaperDialogBinding {
                 if (tvLockScreen != null) {
                     // Returns only after all three options are found. Otherwise control falls
                     // through to the exception, which names the missing ID.
-                    return new SetWallpaperDialogBinding((ConstraintLayout) view, tvBothScreen, tvHomeScreen, tvLockScreen, 1);
+                    return new SetWallpaperDialogBinding((ConstraintLayout) view, tvBothScreen, tvHomeScreen, tvLockScreen);
                 }
             }
         }
