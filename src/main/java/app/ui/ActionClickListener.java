@@ -2,11 +2,10 @@ package app.ui;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
-import android.widget.TextView;
 
 import app.editor.ConfirmClickListener;
 import app.editor.DialogCloseListener;
@@ -37,34 +36,27 @@ public final class ActionClickListener implements View.OnClickListener {
             // Type 1: target is a CategoryFramePreviewFragment, and its main card is shared as an image.
             case 1 -> {
                 CategoryFramePreviewFragment framePreviewFragment = (CategoryFramePreviewFragment) this.target;
-                MaterialCardView materialCardView = framePreviewFragment.binding.cardMain;
-                Context requireContext = framePreviewFragment.requireContext();
-                ImageHelper.shareViewAsImage(requireContext, materialCardView);
+                MaterialCardView mainCard = framePreviewFragment.binding.cardMain;
+                ImageHelper.shareViewAsImage(framePreviewFragment.requireContext(), mainCard);
             }
             // Type 2: target is an AlertDialog, which is dismissed.
-            case 2 -> {
-                AlertDialog alertDialog = (AlertDialog) this.target;
-                alertDialog.dismiss();
-            }
+            case 2 -> ((AlertDialog) this.target).dismiss();
             // Type 3: target is a SavedPreviewFragment. The delete dialog's confirm button goes to
             // ConfirmClickListener.
             case 3 -> {
                 SavedPreviewFragment savedPreviewFragment = (SavedPreviewFragment) this.target;
-                AlertDialog.Builder builder2 = new AlertDialog.Builder(savedPreviewFragment.requireContext());
-                DeleteDialogBinding binding2 = DeleteDialogBinding.inflate(savedPreviewFragment.getLayoutInflater());
-                MaterialCardView materialCardView3 = (MaterialCardView) binding2.root;
-                builder2.setView(materialCardView3);
-                Dialog dialog2 = builder2.create();
-                dialog2.setCancelable(true);
-                Window window2 = dialog2.getWindow();
-                if (window2 != null) {
-                    window2.setBackgroundDrawable(new ColorDrawable(0));
+                AlertDialog.Builder builder = new AlertDialog.Builder(savedPreviewFragment.requireContext());
+                DeleteDialogBinding binding = DeleteDialogBinding.inflate(savedPreviewFragment.getLayoutInflater());
+                builder.setView(binding.root);
+                Dialog dialog = builder.create();
+                dialog.setCancelable(true);
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
-                dialog2.show();
-                TextView textView3 = (TextView) binding2.cancel;
-                textView3.setOnClickListener(new DialogCloseListener(dialog2, 2));
-                TextView textView4 = (TextView) binding2.delete;
-                textView4.setOnClickListener(new ConfirmClickListener(savedPreviewFragment, dialog2, 1));
+                dialog.show();
+                binding.cancel.setOnClickListener(new DialogCloseListener(dialog, 2));
+                binding.delete.setOnClickListener(new ConfirmClickListener(savedPreviewFragment, dialog, 1));
             }
         }
     }
