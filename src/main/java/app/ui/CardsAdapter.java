@@ -14,7 +14,6 @@ import app.helper.AppHelpers;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.RequestBuilder;
 import app.viewbinding.TextImageBinding;
 import com.brasaza.lovegif3d.R;
 
@@ -44,7 +43,7 @@ public final class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.CardsV
         public final TextImageBinding binding;
 
         public CardsViewHolder(TextImageBinding binding) {
-            super((ConstraintLayout) binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }
@@ -62,18 +61,14 @@ public final class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.CardsV
 
     @Override
     public void onBindViewHolder(CardsViewHolder holder, final int position) {
-        View itemView = holder.itemView;
-
         // The loading_new drawable is shown while the card image loads.
-        RequestBuilder glideRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(itemView.getContext())
-                .load(imageUrls.get(position)).placeholder(R.drawable.loading_new)).fitCenter()).centerInside()).diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(holder.itemView.getContext())
+                .load(imageUrls.get(position)).placeholder(R.drawable.loading_new).fitCenter().centerInside()
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.binding.image);
 
-        glideRequest.into((ImageView) holder.binding.image);
+        holder.binding.text.setText(titles.get(position));
 
-        String cardText = titles.get(position);
-        ((TextView) holder.binding.text).setText(cardText);
-
-        // Type 0 makes the listener cast this adapter back to CardsAdapter and call onItemClick.
+        // The listener casts this adapter back to CardsAdapter and calls onItemClick with the position.
         holder.itemView.setOnClickListener(new PositionClickListener(this, position, 0));
     }
 
@@ -89,8 +84,6 @@ public final class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.CardsV
             missingId = R.id.tv_allcards_item;
             TextView textView = (TextView) AppHelpers.findViewByIdRecursive(R.id.tv_allcards_item, itemView);
             if (textView != null) {
-                // The TextImageBinding binding is built from root, image and text in that order. It exposes them
-                // as c, d and e, as used in the holder and in onBindViewHolder.
                 TextImageBinding binding = new TextImageBinding((ConstraintLayout) itemView, textView, imageView);
 
                 return new CardsViewHolder(binding);

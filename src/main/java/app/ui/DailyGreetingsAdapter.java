@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +14,6 @@ import app.viewbinding.TextImageBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.RequestBuilder;
 import com.brasaza.lovegif3d.R;
 import com.brasaza.lovegif3d.ui.model.DailyGreetingsModel;
 
@@ -65,19 +63,16 @@ public final class DailyGreetingsAdapter extends RecyclerView.Adapter<DailyGreet
 
     @Override
     public void onBindViewHolder(DailyGreetingsViewHolder holder, final int position) {
-        Context context = holder.itemView.getContext();
-        RequestBuilder glideRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+        Glide.with(holder.itemView.getContext())
                 .load(this.dailyGreetings.get(position).getIcon())
-                .placeholder(R.drawable.loading_new))
-                .fitCenter())
-                .diskCacheStrategy(DiskCacheStrategy.ALL);
-
-        glideRequest.into(holder.binding.image);
-        TextView textView = holder.binding.text;
+                .placeholder(R.drawable.loading_new)
+                .fitCenter()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(holder.binding.image);
         String name = this.dailyGreetings.get(position).getName();
         // Every space in the name becomes a line break. For example, "Good Morning" shows on two
         // lines.
-        textView.setText(StringsKt.replace(name, " ", "\n", false));
+        holder.binding.text.setText(StringsKt.replace(name, " ", "\n", false));
 
         // A new listener is made on each bind, so each tap reports the position from the latest
         // bind.

@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -34,7 +33,7 @@ public final class EventAdapter extends RecyclerView.Adapter {
     public EventAdapter(Function1<? super Integer, Unit> onItemClick) {
         super();
         this.onItemClick = (Function1<Integer, Unit>)onItemClick;
-        this.events = new ArrayList();
+        this.events = new ArrayList<>();
     }
 
     /**
@@ -44,7 +43,7 @@ public final class EventAdapter extends RecyclerView.Adapter {
     public final void setEvents(List<EventModel> eventLst) {
         Intrinsics.checkNotNullParameter(eventLst, "eventLst");
         this.events.clear();
-        this.events.addAll((Collection)eventLst);
+        this.events.addAll(eventLst);
         this.notifyDataSetChanged();
     }
 
@@ -58,11 +57,11 @@ public final class EventAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Each bind sets a fresh click listener, so a recycled holder reports its current position
         // and not the one it was first bound to.
-        Glide.with(((EventViewHolder)holder).itemView.getContext())
-                .load(((EventModel)this.events.get(position)).getIcon()).placeholder(R.drawable.loading_new).fitCenter()
-                .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)((EventViewHolder)holder).binding.image);
-        ((View)((EventViewHolder)holder).itemView)
-                .setOnClickListener((View.OnClickListener)(new GreetingsClickListener(this, position)));
+        EventViewHolder eventHolder = (EventViewHolder) holder;
+        Glide.with(eventHolder.itemView.getContext())
+                .load(this.events.get(position).getIcon()).placeholder(R.drawable.loading_new).fitCenter()
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(eventHolder.binding.image);
+        eventHolder.itemView.setOnClickListener(new GreetingsClickListener(this, position));
     }
 
     @Override
@@ -75,8 +74,8 @@ public final class EventAdapter extends RecyclerView.Adapter {
         // A layout without imgEvents fails at once with the resource name, rather than later with
         // a bare null pointer.
         if (imgEvents == null) {
-            String missingId = view.getResources().getResourceName(R.id.imgEvents);
-            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+            String name = view.getResources().getResourceName(R.id.imgEvents);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
         ImageBinding binding = new ImageBinding((ConstraintLayout) view, imgEvents);
         return new EventViewHolder(binding);
@@ -86,7 +85,7 @@ public final class EventAdapter extends RecyclerView.Adapter {
         public final ImageBinding binding;
 
         public EventViewHolder(ImageBinding binding) {
-            super((View)binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }

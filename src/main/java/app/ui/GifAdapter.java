@@ -13,7 +13,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.brasaza.lovegif3d.R;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import app.helper.AppHelpers;
@@ -23,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapter for GIF URLs; clicks go through SelectionClickListener with type 0.
+ * Adapter for GIF URLs; clicks go through SelectionClickListener.
  */
 public final class GifAdapter extends RecyclerView.Adapter {
     public final ArrayList<String> gifUrls;
@@ -32,7 +31,7 @@ public final class GifAdapter extends RecyclerView.Adapter {
     public GifAdapter(Function1<? super Integer, Unit> onItemClick) {
         super();
         this.onItemClick = (Function1<Integer, Unit>)onItemClick;
-        this.gifUrls = new ArrayList();
+        this.gifUrls = new ArrayList<>();
     }
 
     /**
@@ -42,7 +41,7 @@ public final class GifAdapter extends RecyclerView.Adapter {
     public final void setGifs(List<String> gifList) {
         Intrinsics.checkNotNullParameter(gifList, "gifList");
         this.gifUrls.clear();
-        this.gifUrls.addAll((Collection)gifList);
+        this.gifUrls.addAll(gifList);
         this.notifyDataSetChanged();
     }
 
@@ -56,11 +55,11 @@ public final class GifAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Unlike the other adapters this request adds centerCrop() before the placeholder; the rest of the
         // chain matches them.
-        Glide.with(((GifViewHolder)holder).itemView.getContext())
-                .load((String)this.gifUrls.get(position)).centerCrop().placeholder(R.drawable.loading_new).fitCenter()
-                .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)((GifViewHolder)holder).binding.image);
-        ((View)((GifViewHolder)holder).itemView)
-                .setOnClickListener((View.OnClickListener)(new SelectionClickListener(this, position, 0)));
+        GifViewHolder gifHolder = (GifViewHolder) holder;
+        Glide.with(gifHolder.itemView.getContext())
+                .load(this.gifUrls.get(position)).centerCrop().placeholder(R.drawable.loading_new).fitCenter()
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(gifHolder.binding.image);
+        gifHolder.itemView.setOnClickListener(new SelectionClickListener(this, position, 0));
     }
 
     @Override
@@ -78,8 +77,8 @@ public final class GifAdapter extends RecyclerView.Adapter {
             GifItemBinding binding = new GifItemBinding((CardView) view, gifImage);
             return new GifViewHolder(binding);
         } else {
-            String missingId = view.getResources().getResourceName(R.id.gifImage);
-            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+            String name = view.getResources().getResourceName(R.id.gifImage);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
     }
 
@@ -87,7 +86,7 @@ public final class GifAdapter extends RecyclerView.Adapter {
         public final GifItemBinding binding;
 
         public GifViewHolder(GifItemBinding binding) {
-            super((CardView)binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }

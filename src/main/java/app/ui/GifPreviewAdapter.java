@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public final class GifPreviewAdapter extends RecyclerView.Adapter {
         public final ViewPagerRowBinding binding;
 
         public GifViewHolder(ViewPagerRowBinding rowBinding) {
-            super((FrameLayout) rowBinding.root);
+            super(rowBinding.root);
             this.binding = rowBinding;
         }
     }
@@ -45,34 +46,33 @@ public final class GifPreviewAdapter extends RecyclerView.Adapter {
         GifViewHolder gifViewHolder = (GifViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(gifViewHolder, "holder");
         // Each bind starts a new load into the row's image, so a recycled row gets the new GIF.
-        RequestBuilder requestOptions = Glide.with(gifViewHolder.itemView.getContext()).load(this.gifs.get(position));
-        requestOptions.getClass();
+        RequestBuilder<Drawable> request = Glide.with(gifViewHolder.itemView.getContext()).load(this.gifs.get(position));
+        request.getClass();
+        ViewPagerRowBinding rowBinding = gifViewHolder.binding;
         // Chained options: center-inside scaling, loading_new as the placeholder, fit-center, and
         // the disk cache for all data.
-        RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestOptions.centerInside()).placeholder(R.drawable.loading_new)).fitCenter()).diskCacheStrategy(DiskCacheStrategy.ALL);
-        ViewPagerRowBinding rowBinding = gifViewHolder.binding;
+        request.centerInside().placeholder(R.drawable.loading_new).fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(rowBinding.image);
         // The share listener is rebound on each bind so that it captures the current position.
-        requestBuilder.into((ImageView) rowBinding.image);
-        ((TextView) rowBinding.share).setOnClickListener(new ShareGifClickListener(gifViewHolder, this, position));
+        rowBinding.share.setOnClickListener(new ShareGifClickListener(gifViewHolder, this, position));
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_pager_row, viewGroup, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_pager_row, parent, false);
         // Tracks the view being looked up, so the exception below names the missing view.
         int missingId = R.id.img_gif_preview;
-        View findViewByIdRecursive = AppHelpers.findViewByIdRecursive(R.id.img_gif_preview, inflate);
-        if (findViewByIdRecursive != null) {
-            ImageView imageView = (ImageView) findViewByIdRecursive;
+        View foundImage = AppHelpers.findViewByIdRecursive(R.id.img_gif_preview, itemView);
+        if (foundImage != null) {
+            ImageView imageView = (ImageView) foundImage;
             missingId = R.id.tv_gif_share;
-            View findViewByIdRecursive2 = AppHelpers.findViewByIdRecursive(R.id.tv_gif_share, inflate);
-            if (findViewByIdRecursive2 != null) {
-                // The final 4 is passed through to ViewPagerRowBinding as given.
-                return new GifViewHolder(new ViewPagerRowBinding((FrameLayout) inflate, imageView, (TextView) findViewByIdRecursive2));
+            View foundShare = AppHelpers.findViewByIdRecursive(R.id.tv_gif_share, itemView);
+            if (foundShare != null) {
+                return new GifViewHolder(new ViewPagerRowBinding((FrameLayout) itemView, imageView, (TextView) foundShare));
             }
         }
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = itemView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -2,15 +2,12 @@ package app.ui;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.RequestBuilder;
 import app.viewbinding.LoveGreetingsRowBinding;
 import com.brasaza.lovegif3d.R;
 
@@ -38,7 +35,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
         public final LoveGreetingsRowBinding binding;
 
         public ImageViewHolder(LoveGreetingsRowBinding binding) {
-            super((ConstraintLayout) binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }
@@ -51,10 +48,9 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
     @Override
     public void onBindViewHolder(ImageViewHolder holder, final int position) {
         // The loading_new drawable is shown until the image at this position arrives.
-        RequestBuilder glideRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView.getContext())
-                .load(imageUrls.get(position)).placeholder(R.drawable.loading_new)).fitCenter()).centerCrop();
-
-        glideRequest.into((ImageView) holder.binding.image);
+        Glide.with(holder.itemView.getContext())
+                .load(imageUrls.get(position)).placeholder(R.drawable.loading_new).fitCenter().centerCrop()
+                .into(holder.binding.image);
 
         // The position is captured at bind time. If the list changes without a rebind, the
         // callback receives the old index.

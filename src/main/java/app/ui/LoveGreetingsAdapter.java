@@ -1,9 +1,7 @@
 package app.ui;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +28,7 @@ public final class LoveGreetingsAdapter extends RecyclerView.Adapter {
     public LoveGreetingsAdapter(Function1<? super Integer, Unit> onItemClick) {
         super();
         this.onItemClick = (Function1<Integer, Unit>)onItemClick;
-        this.loveGreetings = new ArrayList();
+        this.loveGreetings = new ArrayList<>();
     }
 
     @Override
@@ -42,28 +40,27 @@ public final class LoveGreetingsAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The model's icon is loaded with the same placeholder as the event and GIF lists.
-        Glide.with(((LoveGreetingsViewHolder)holder).itemView.getContext())
-                .load(((LoveGreetingsModel)this.loveGreetings.get(position)).getIcon())
+        LoveGreetingsViewHolder greetingHolder = (LoveGreetingsViewHolder) holder;
+        Glide.with(greetingHolder.itemView.getContext())
+                .load(this.loveGreetings.get(position).getIcon())
                 .placeholder(R.drawable.loading_new).fitCenter()
-                .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)((LoveGreetingsViewHolder)holder).binding.image);
-        ((View)((LoveGreetingsViewHolder)holder).itemView)
-                .setOnClickListener((View.OnClickListener)(new LoveGreetingsClickListener(this, position)));
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(greetingHolder.binding.image);
+        greetingHolder.itemView.setOnClickListener(new LoveGreetingsClickListener(this, position));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Uses the binding's own inflate helper, so no view check is made here.
-        Object var5 = (Object)(new LoveGreetingsViewHolder(LoveGreetingsRowBinding.inflate(LayoutInflater.from(parent
-                .getContext()), parent)));
-        return (RecyclerView.ViewHolder)var5;
+        return new LoveGreetingsViewHolder(LoveGreetingsRowBinding.inflate(LayoutInflater.from(parent
+                .getContext()), parent));
     }
 
     public static final class LoveGreetingsViewHolder extends RecyclerView.ViewHolder {
         public final LoveGreetingsRowBinding binding;
 
         public LoveGreetingsViewHolder(LoveGreetingsRowBinding binding) {
-            super((View)binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }

@@ -1,9 +1,7 @@
 package app.ui;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +31,7 @@ public final class PortraitAdapter extends RecyclerView.Adapter {
     public PortraitAdapter(Function1<? super Integer, Unit> onItemClick) {
         super();
         this.onItemClick = (Function1<Integer, Unit>)onItemClick;
-        this.urls = new ArrayList();
+        this.urls = new ArrayList<>();
     }
 
     @Override
@@ -44,27 +42,26 @@ public final class PortraitAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Glide.with(((PortraitViewHolder)holder).itemView.getContext())
-                .load((String)this.urls.get(position)).placeholder(R.drawable.loading_portrait).fitCenter()
-                .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)((PortraitViewHolder)holder).binding.image);
-        ((View)((PortraitViewHolder)holder).itemView)
-                .setOnClickListener((View.OnClickListener)(new DispatchClickListener(this, position, 0)));
+        PortraitViewHolder portraitHolder = (PortraitViewHolder) holder;
+        Glide.with(portraitHolder.itemView.getContext())
+                .load(this.urls.get(position)).placeholder(R.drawable.loading_portrait).fitCenter()
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(portraitHolder.binding.image);
+        portraitHolder.itemView.setOnClickListener(new DispatchClickListener(this, position, 0));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        // Goes through the generated binding rather than a manual findChildViewById check like the
-        // other adapters.
-        Object var5 = (Object)(new PortraitViewHolder(PortraitItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent)));
-        return (RecyclerView.ViewHolder)var5;
+        // Goes through the binding's own inflate helper rather than a findViewByIdRecursive check
+        // like some other adapters.
+        return new PortraitViewHolder(PortraitItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     }
 
     public static final class PortraitViewHolder extends RecyclerView.ViewHolder {
         public final PortraitItemBinding binding;
 
         public PortraitViewHolder(PortraitItemBinding binding) {
-            super((View)binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }

@@ -12,7 +12,6 @@ import app.viewbinding.QuotesRowBinding;
 import com.brasaza.lovegif3d.R;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import app.helper.AppHelpers;
@@ -30,7 +29,7 @@ public final class QuotesAdapter extends RecyclerView.Adapter {
     public QuotesAdapter(Function1<? super Integer, Unit> onItemClick) {
         super();
         this.onItemClick = (Function1<Integer, Unit>)onItemClick;
-        this.quotes = new ArrayList();
+        this.quotes = new ArrayList<>();
     }
 
     /**
@@ -40,7 +39,7 @@ public final class QuotesAdapter extends RecyclerView.Adapter {
     public final void setQuotes(List<String> quotList) {
         Intrinsics.checkNotNullParameter(quotList, "quotList");
         this.quotes.clear();
-        this.quotes.addAll((Collection)quotList);
+        this.quotes.addAll(quotList);
     }
 
     @Override
@@ -51,9 +50,9 @@ public final class QuotesAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ((TextView)((QuoteViewHolder)holder).binding.quote).setText((CharSequence)this.quotes.get(position).toString());
-        ((View)((QuoteViewHolder)holder).itemView)
-                .setOnClickListener((View.OnClickListener)(new QuoteClickListener(this, position)));
+        QuoteViewHolder quoteHolder = (QuoteViewHolder) holder;
+        quoteHolder.binding.quote.setText(this.quotes.get(position).toString());
+        quoteHolder.itemView.setOnClickListener(new QuoteClickListener(this, position));
     }
 
     @Override
@@ -69,8 +68,8 @@ public final class QuotesAdapter extends RecyclerView.Adapter {
             QuotesRowBinding binding = new QuotesRowBinding((ConstraintLayout) view, tvQuotes);
             return new QuoteViewHolder(binding);
         } else {
-            String missingId = view.getResources().getResourceName(R.id.tv_quotes);
-            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+            String name = view.getResources().getResourceName(R.id.tv_quotes);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
     }
 
@@ -78,7 +77,7 @@ public final class QuotesAdapter extends RecyclerView.Adapter {
         public final QuotesRowBinding binding;
 
         public QuoteViewHolder(QuotesRowBinding binding) {
-            super((View)binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }
