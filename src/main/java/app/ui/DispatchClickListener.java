@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click listener for PortraitAdapter rows (type 0); the image picker adapter's branch is not in
- * this version.
+ * Click listener for PortraitAdapter rows: passes the row's position to the adapter's
+ * onItemClick. type is kept but not consulted.
  */
 public final class DispatchClickListener implements View.OnClickListener {
     public final int type;
@@ -24,8 +24,8 @@ public final class DispatchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PortraitAdapter adapter2 = (PortraitAdapter) this.owner;
-        Intrinsics.checkNotNullParameter(adapter2, "this$0");
-        adapter2.onItemClick.invoke(this.position);
+        PortraitAdapter adapter = (PortraitAdapter) this.owner;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        adapter.onItemClick.invoke(this.position);
     }
 }

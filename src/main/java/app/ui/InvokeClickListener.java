@@ -11,16 +11,16 @@ public final class InvokeClickListener implements View.OnClickListener {
     public final int index;
     public final ImageAdapter owner;
 
-    public InvokeClickListener(ImageAdapter imageAdapter, int index) {
-        this.owner = imageAdapter;
+    public InvokeClickListener(ImageAdapter owner, int index) {
+        this.owner = owner;
         this.index = index;
     }
 
     @Override
     public final void onClick(View view) {
-        ImageAdapter imageAdapter = this.owner;
-        Intrinsics.checkNotNullParameter(imageAdapter, "this$0");
+        ImageAdapter adapter = this.owner;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         // The index is fixed at construction time, not read from the live adapter position.
-        imageAdapter.onItemClick.invoke(Integer.valueOf(this.index));
+        adapter.onItemClick.invoke(this.index);
     }
 }

@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click listener for GIF rows (type 0); the editor's slide holder branch is not in this version.
+ * Click listener for GifAdapter rows: passes the row's position to the adapter's onItemClick.
+ * type is kept but not consulted.
  */
 public final class SelectionClickListener implements View.OnClickListener {
     public final int type;

@@ -32,16 +32,15 @@ public final class ShareGifClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(viewHolder, "$holder");
         GifPreviewAdapter gifPreviewAdapter = this.owner;
         Intrinsics.checkNotNullParameter(gifPreviewAdapter, "this$0");
-        // The value 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(viewHolder.itemView.getContext(), "share gif", 0).show();
+        Toast.makeText(viewHolder.itemView.getContext(), "share gif", Toast.LENGTH_SHORT).show();
         // Throws IndexOutOfBoundsException if the list has shrunk past the captured position.
-        Object obj = gifPreviewAdapter.gifs.get(this.position);
-        Intrinsics.checkNotNullExpressionValue(obj, "giflist[position]");
+        Object gif = gifPreviewAdapter.gifs.get(this.position);
+        Intrinsics.checkNotNullExpressionValue(gif, "giflist[position]");
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "it.context");
         GifShareTarget gifShareTarget = new GifShareTarget(context);
         // Loads the GIF as a file and passes it to GifShareTarget through the listener; sharing
         // happens once the load finishes, not during the click.
-        Glide.with(context).asFile().load(obj).addListener(new FileLoadListener(gifShareTarget)).submit();
+        Glide.with(context).asFile().load(gif).addListener(new FileLoadListener(gifShareTarget)).submit();
     }
 }
