@@ -18,11 +18,11 @@ public final class FramePreviewObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 2: {
                 CategoryFramePreviewFragment fragment = (CategoryFramePreviewFragment) this.target;
-                List<String> frames = (List<String>) obj;
+                List<String> frames = (List<String>) value;
                 Glide.with(fragment).load(frames.get(fragment.position)).into(fragment.getBinding().framePreview);
                 return;
             }

@@ -1,5 +1,7 @@
 package observers;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.brasaza.lovegif3d.ui.loveGreetings.LGCatFragment;
@@ -22,9 +24,8 @@ public final class FramesObserver implements Observer<List<String>> {
     @Override
     public final void onChanged(List<String> frames) {
         FragmentLgCatBinding binding = fragment.binding;
-        // 8 is View.GONE, 0 is View.VISIBLE.
-        binding.frameShimmer.setVisibility(8);
-        binding.frameRecycler.setVisibility(0);
+        binding.frameShimmer.setVisibility(View.GONE);
+        binding.frameRecycler.setVisibility(View.VISIBLE);
         PortraitAdapter frameAdapter = fragment.frameAdapter;
         frameAdapter.urls.clear();
         frameAdapter.urls.addAll(frames);

@@ -1,5 +1,6 @@
 package observers;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.lifecycle.Observer;
@@ -17,36 +18,33 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Single callback object that serves several listener interfaces; the int picks which lambda body
- * runs where one interface method has several cases, and the Object is the captured owner, cast
- * per method.
+ * Observer whose kind picks the screen it fills: kind 3 hands the GIF list to a GifFragment's
+ * adapter, every other kind fills an LGCatFragment's wallpaper list. target is that fragment.
  */
 public final class GifsAndWallpapersObserver implements Observer {
     public final int kind;
     public final Object target;
 
-    public GifsAndWallpapersObserver(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public GifsAndWallpapersObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        // The kind chosen at construction decides what type d is cast to; a kind that doesn't
+    public final void onChanged(Object value) {
+        // The kind chosen at construction decides what type target is cast to; a kind that doesn't
         // match the stored object throws ClassCastException.
-        int kind = this.kind;
-        Object target = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 3:
-                GifFragment gifFragment = (GifFragment) target;
-                List gifList = (List) obj;
+                GifFragment gifFragment = (GifFragment) this.target;
+                List gifList = (List) value;
                 Intrinsics.checkNotNullParameter(gifFragment, "this$0");
                 ContainerBinding containerBinding = gifFragment.binding;
                 if (containerBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) containerBinding.firstView).setVisibility(8);
+                ((ProgressBar) containerBinding.firstView).setVisibility(View.GONE);
                 GifAdapter gifAdapter = gifFragment.adapter;
                 if (gifAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -57,23 +55,22 @@ public final class GifsAndWallpapersObserver implements Observer {
                 return;
             // Every kind other than 3 falls here and expects an LGCatFragment.
             default:
-                LGCatFragment categoryFragment = (LGCatFragment) target;
-                List imageList = (List) obj;
+                LGCatFragment categoryFragment = (LGCatFragment) this.target;
+                List imageList = (List) value;
                 Intrinsics.checkNotNullParameter(categoryFragment, "this$0");
                 FragmentLgCatBinding categoryBinding = categoryFragment.binding;
                 if (categoryBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                categoryBinding.wallpaperShimmer.setVisibility(8);
-                FragmentLgCatBinding categoryBinding2 = categoryFragment.binding;
-                if (categoryBinding2 == null) {
+                categoryBinding.wallpaperShimmer.setVisibility(View.GONE);
+                FragmentLgCatBinding currentBinding = categoryFragment.binding;
+                if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // Visibility 0 is View.VISIBLE; the shimmer goes away and the list appears before
-                // the data is bound.
-                categoryBinding2.wallpaperRecycler.setVisibility(0);
+                // The shimmer goes away and the list appears before the data is bound.
+                currentBinding.wallpaperRecycler.setVisibility(View.VISIBLE);
                 ImageAdapter imageAdapter = categoryFragment.wallpaperAdapter;
                 if (imageAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("wallpaperAdapter");

@@ -1,5 +1,7 @@
 package observers;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.brasaza.lovegif3d.ui.loveGreetings.LGCatFragment;
@@ -19,9 +21,8 @@ public final class GifsObserver implements Observer<List<String>> {
     @Override
     public final void onChanged(List<String> gifs) {
         FragmentLgCatBinding binding = fragment.binding;
-        // 8 is View.GONE, 0 is View.VISIBLE.
-        binding.gifShimmer.setVisibility(8);
-        binding.gifRecycler.setVisibility(0);
+        binding.gifShimmer.setVisibility(View.GONE);
+        binding.gifRecycler.setVisibility(View.VISIBLE);
         fragment.lGifCatAdapter.setGifs(gifs);
     }
 }
