@@ -8,7 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for PortraitAdapter rows: passes the row's position to the adapter's
- * onItemClick. type is kept but not consulted.
+ * onItemClick. type is not consulted: the image picker adapter that used it is not in this
+ * version.
  */
 public final class DispatchClickListener implements View.OnClickListener {
     public final int type;
