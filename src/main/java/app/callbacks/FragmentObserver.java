@@ -3,7 +3,7 @@ package app.callbacks;
 import bindings.FramesBinding;
 import databinding.FragmentLgCatBinding;
 
-import android.widget.ProgressBar;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -13,7 +13,6 @@ import com.brasaza.lovegif3d.ui.loveGreetings.LGCatFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import app.ui.ImageAdapter;
@@ -25,8 +24,7 @@ import app.ui.PortraitAdapter;
  */
 public final class FragmentObserver implements Observer {
     /**
-     * Chooses which interface method is meaningful: each method casts stuff to a different type,
-     * so only the one matching the call site may be invoked.
+     * Tells what stuff holds: 2 for a FramesFragment, any other value for an LGCatFragment.
      */
     public final int order;
     public final Object stuff;
@@ -37,14 +35,14 @@ public final class FragmentObserver implements Observer {
 
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Only order 2 targets FramesFragment; every other value, including 0 or any unused
         // number, casts stuff to LGCatFragment and fails with ClassCastException if it is
         // something else.
         switch (this.order) {
             case 2: {
                 FramesFragment framesFragment = (FramesFragment) this.stuff;
-                List stringList = (List) obj;
+                List frameUrls = (List) value;
                 Intrinsics.checkNotNullParameter(framesFragment, "this$0");
                 FramesBinding framesBinding = framesFragment.binding;
                 // A null binding means the view is gone or not yet created; this throws rather
@@ -53,49 +51,49 @@ public final class FragmentObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) framesBinding.tvHomeScreen).setVisibility(8);
+                framesBinding.tvHomeScreen.setVisibility(View.GONE);
                 PortraitAdapter portraitAdapter = framesFragment.frameAdapter;
                 if (portraitAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("frameAdapter");
                     throw null;
                 }
-                Intrinsics.checkNotNullExpressionValue(stringList, "it");
+                Intrinsics.checkNotNullExpressionValue(frameUrls, "it");
                 ArrayList<String> portraitList = portraitAdapter.urls;
                 // Clearing before adding replaces the adapter's contents instead of appending, so
                 // repeated emissions never duplicate items.
                 portraitList.clear();
-                portraitList.addAll((Collection) stringList);
+                portraitList.addAll(frameUrls);
                 portraitAdapter.notifyDataSetChanged();
                 return;
             }
             default: {
-                LGCatFragment lGCatFragment = (LGCatFragment) this.stuff;
-                List stringList2 = (List) obj;
-                Intrinsics.checkNotNullParameter(lGCatFragment, "this$0");
-                FragmentLgCatBinding catBinding = lGCatFragment.binding;
+                LGCatFragment catFragment = (LGCatFragment) this.stuff;
+                List cardUrls = (List) value;
+                Intrinsics.checkNotNullParameter(catFragment, "this$0");
+                FragmentLgCatBinding catBinding = catFragment.binding;
                 if (catBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                catBinding.cardShimmer.setVisibility(8);
+                catBinding.cardShimmer.setVisibility(View.GONE);
                 // Binding is read again rather than reused, so both checks see the fragment's
                 // current field.
-                FragmentLgCatBinding catBinding2 = lGCatFragment.binding;
-                if (catBinding2 == null) {
+                catBinding = catFragment.binding;
+                if (catBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // Visibility 0 is View.VISIBLE; the list shows only after its shimmer is hidden.
-                catBinding2.cardRecycler.setVisibility(0);
-                ImageAdapter lgCardAdapter = lGCatFragment.lgCardAdapter;
+                // The list shows only after its shimmer is hidden.
+                catBinding.cardRecycler.setVisibility(View.VISIBLE);
+                ImageAdapter lgCardAdapter = catFragment.lgCardAdapter;
                 if (lgCardAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("lgCardAdapter");
                     throw null;
                 }
-                Intrinsics.checkNotNullExpressionValue(stringList2, "it");
+                Intrinsics.checkNotNullExpressionValue(cardUrls, "it");
                 ArrayList<String> cardList = lgCardAdapter.imageUrls;
                 cardList.clear();
-                cardList.addAll((Collection) stringList2);
+                cardList.addAll(cardUrls);
                 lgCardAdapter.notifyDataSetChanged();
                 return;
             }
