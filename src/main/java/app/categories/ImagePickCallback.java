@@ -21,22 +21,21 @@ import kotlinx.coroutines.Dispatchers;
 public final class ImagePickCallback extends Lambda implements Function1 {
     public final CategoryFramePreviewFragment fragment;
 
-    public ImagePickCallback(CategoryFramePreviewFragment categoryFramePreviewFragment) {
+    public ImagePickCallback(CategoryFramePreviewFragment fragment) {
         super(1);
-        this.fragment = categoryFramePreviewFragment;
+        this.fragment = fragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Uri uri = (Uri) obj;
+    public final Object invoke(Object pickedUri) {
+        Uri uri = (Uri) pickedUri;
         // A null Uri means the picker was closed without a choice, and nothing happens.
         if (uri != null) {
-            CategoryFramePreviewFragment categoryFramePreviewFragment = this.fragment;
-            Context context = categoryFramePreviewFragment.requireContext();
+            Context context = fragment.requireContext();
             // Holds the result passed from the loading coroutine to the display coroutine.
             Ref.ObjectRef<Bitmap> bitmapRef = new Ref.ObjectRef<>();
             // Starts the load on a background dispatcher because Glide's get() blocks.
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFrameBitmapCoroutine(context, uri, bitmapRef, categoryFramePreviewFragment, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFrameBitmapCoroutine(context, uri, bitmapRef, fragment, null));
         }
         return Unit.INSTANCE;
     }
