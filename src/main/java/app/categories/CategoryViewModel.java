@@ -30,60 +30,55 @@ public final class CategoryViewModel extends ViewModel {
         this.quotes = new MutableLiveData<>();
     }
 
-    public final void loadFrames(Context context, String cat) {
-        ArrayList list = ContentUrls.getAll(context);
-        ArrayList filtered = new ArrayList<>();
-        for (Object item : list) {
+    public final void loadFrames(Context context, String category) {
+        ArrayList<String> filtered = new ArrayList<>();
+        for (String url : ContentUrls.getAll(context)) {
             // The match is case-sensitive and may fall anywhere in the URL, so any URL that holds
             // this text passes.
-            if (StringsKt.contains((String) item, cat.concat("/frames"), false)) {
-                filtered.add(item);
+            if (StringsKt.contains(url, category.concat("/frames"), false)) {
+                filtered.add(url);
             }
         }
         frames.postValue(filtered);
     }
 
-    public final void loadQuotes(Context context, String cat) {
-        ArrayList list = ContentUrls.getAll(context);
-        ArrayList filtered = new ArrayList<>();
-        for (Object item : list) {
-            if (StringsKt.contains((String) item, cat.concat("/quotes"), false)) {
-                filtered.add(item);
+    public final void loadQuotes(Context context, String category) {
+        ArrayList<String> filtered = new ArrayList<>();
+        for (String url : ContentUrls.getAll(context)) {
+            if (StringsKt.contains(url, category.concat("/quotes"), false)) {
+                filtered.add(url);
             }
         }
         // The quotes are downloaded off the main thread
         new Thread(new BackgroundRunnable(filtered, 0, this)).start();
     }
 
-    public final void loadWallpapers(Context context, String cat) {
-        ArrayList list = ContentUrls.getAll(context);
-        ArrayList filtered = new ArrayList<>();
-        for (Object item : list) {
-            if (StringsKt.contains((String) item, cat.concat("/wallpapers"), false)) {
-                filtered.add(item);
+    public final void loadWallpapers(Context context, String category) {
+        ArrayList<String> filtered = new ArrayList<>();
+        for (String url : ContentUrls.getAll(context)) {
+            if (StringsKt.contains(url, category.concat("/wallpapers"), false)) {
+                filtered.add(url);
             }
         }
         wallpapers.postValue(filtered);
     }
 
-    public final void loadCards(Context context, String cat) {
-        ArrayList list = ContentUrls.getAll(context);
-        ArrayList filtered = new ArrayList<>();
-        for (Object item : list) {
-            if (StringsKt.contains((String) item, cat.concat("/cards"), false)) {
-                filtered.add(item);
+    public final void loadCards(Context context, String category) {
+        ArrayList<String> filtered = new ArrayList<>();
+        for (String url : ContentUrls.getAll(context)) {
+            if (StringsKt.contains(url, category.concat("/cards"), false)) {
+                filtered.add(url);
             }
         }
         cards.postValue(filtered);
     }
 
-    public final void loadGifs(Context context, String cat) {
-        ArrayList list = ContentUrls.getAll(context);
-        ArrayList filtered = new ArrayList<>();
-        for (Object item : list) {
+    public final void loadGifs(Context context, String category) {
+        ArrayList<String> filtered = new ArrayList<>();
+        for (String url : ContentUrls.getAll(context)) {
             // "/gif" also matches longer segments that begin with it, such as "/gifs".
-            if (StringsKt.contains((String) item, cat.concat("/gif"), false)) {
-                filtered.add(item);
+            if (StringsKt.contains(url, category.concat("/gif"), false)) {
+                filtered.add(url);
             }
         }
         gifs.postValue(filtered);
