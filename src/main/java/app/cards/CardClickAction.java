@@ -16,8 +16,8 @@ public final class CardClickAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object position) {
         // The argument is the tapped card's position in the list.
-        return GifCategoryAction.openPreview(fragment, obj, "CARDS", null);
+        return GifCategoryAction.openPreview(fragment, position, "CARDS", null);
     }
 }

@@ -3,6 +3,7 @@ package app.categories;
 import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.view.View;
@@ -46,7 +47,7 @@ public final class SetClickListener implements View.OnClickListener {
                 AlertDialog setDialog = new AlertDialog.Builder(fragment.requireContext()).setView(binding.root).create();
                 Window window = setDialog.getWindow();
                 if (window != null) {
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
                 setDialog.show();
                 binding.tvHomeScreen.setOnClickListener(new SetClickListener(2, fragment, setDialog));
@@ -63,7 +64,7 @@ public final class SetClickListener implements View.OnClickListener {
         Bitmap bitmap = ImageHelper.captureView(WallpaperPreAdapter.currentImage(fragment.getBinding().viewPager));
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(fragment.requireContext());
         try {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 wallpaperManager.setBitmap(bitmap, null, true, which);
             } else {
                 wallpaperManager.setBitmap(bitmap);

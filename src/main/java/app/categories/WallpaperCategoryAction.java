@@ -15,18 +15,17 @@ import kotlin.jvm.internal.Lambda;
 public final class WallpaperCategoryAction extends Lambda implements Function1 {
     public final LGCatFragment fragment;
 
-    public WallpaperCategoryAction(LGCatFragment lGCatFragment) {
+    public WallpaperCategoryAction(LGCatFragment fragment) {
         super(1);
-        this.fragment = lGCatFragment;
+        this.fragment = fragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object position) {
         // The argument is the tapped item's position in the list.
-        int intValue = ((Number) obj).intValue();
+        int index = ((Number) position).intValue();
         Bundle bundle = new Bundle();
-        bundle.putInt("position", intValue);
-        LGCatFragment fragment = this.fragment;
+        bundle.putInt("position", index);
         bundle.putString("categoryType", "WALLPAPERS");
         // Marks the fragment as in wallpaper mode before its value is copied into the arguments.
         fragment.wallpaperCategory = 1;
