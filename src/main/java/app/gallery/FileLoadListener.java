@@ -14,14 +14,12 @@ public final class FileLoadListener implements RequestListener<File> {
 	public final ImageHelper.FileReadyListener listener;
 
 	public FileLoadListener(GifShareTarget target) {
-		super();
 		this.listener = target;
 	}
 
 	@Override
 	public final boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
-		File file = (File) resource;
-		this.listener.onFileReady(file);
+		this.listener.onFileReady(resource);
 		return false;
 	}
 

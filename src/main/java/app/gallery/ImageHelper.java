@@ -95,11 +95,11 @@ public final class ImageHelper {
 		// A null result from saveBitmap skips the copy without reporting it.
 		File file = BitmapSaver.saveBitmap(context, bitmap);
 		if (file != null) {
-			File sourceLocation = new File(context.getExternalFilesDir(null) + "/Collection");
-			if (!sourceLocation.exists()) {
-				sourceLocation.mkdirs();
+			File collectionDir = new File(context.getExternalFilesDir(null) + "/Collection");
+			if (!collectionDir.exists()) {
+				collectionDir.mkdirs();
 			}
-			kotlin.io.FilesKt.copyTo(file, new File(sourceLocation.getAbsolutePath(), System.currentTimeMillis() + ".png"), false, 8192);
+			kotlin.io.FilesKt.copyTo(file, new File(collectionDir.getAbsolutePath(), System.currentTimeMillis() + ".png"), false, kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE);
 		}
 	}
 
@@ -107,12 +107,12 @@ public final class ImageHelper {
 		BitmapSaver.getInstance();
 		File file = BitmapSaver.saveBitmap(context, bitmap);
 		if (file != null) {
-			File sourceLocation = new File(context.getExternalFilesDir(null) + "/Favourite");
-			if (!sourceLocation.exists()) {
-				sourceLocation.mkdirs();
+			File favouriteDir = new File(context.getExternalFilesDir(null) + "/Favourite");
+			if (!favouriteDir.exists()) {
+				favouriteDir.mkdirs();
 			}
-			kotlin.io.FilesKt.copyTo(file, new File(sourceLocation.getAbsolutePath(), System.currentTimeMillis() + ".png"),
-			          false, 8192);
+			kotlin.io.FilesKt.copyTo(file, new File(favouriteDir.getAbsolutePath(), System.currentTimeMillis() + ".png"),
+			          false, kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE);
 		}
 	}
 

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 
@@ -28,12 +27,10 @@ public final class NavigateOnClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		NavController nav = this.navController;
-		AppCompatDialog shownDialog = this.dialog;
 		// Navigation happens before dismiss, so the destination is requested while the dialog is
 		// still showing.
-		nav.navigate(this.savedItemId, null);
-		shownDialog.dismiss();
+		this.navController.navigate(this.savedItemId, null);
+		this.dialog.dismiss();
 	}
 
 }

@@ -231,15 +231,15 @@ public final class StickerImageView extends AppCompatImageView {
 					else {
 						if(isTouchInside(e, flipRect)) {
 							PointF flipCenter = new PointF();
-							float[] flip0Values = new float[9];
-							matrix.getValues(flip0Values);
-							float dx0Flip = flip0Values[0] * 0 + flip0Values[1] * 0 + flip0Values[2];
-							float dy0Flip = flip0Values[3] * 0 + flip0Values[4] * 0 + flip0Values[5];
-							// This is corner 3, (w,h), so the pivot is the centre of the mapped
-							// bitmap and the flip mirrors it in place.
-							float dx2Flip = flip0Values[0] * bitmap.getWidth() + flip0Values[1] * bitmap.getHeight() + flip0Values[2];
-							float dy2Flip = flip0Values[3] * bitmap.getWidth() + flip0Values[4] * bitmap.getHeight() + flip0Values[5];
-							flipCenter.set((dx0Flip + dx2Flip) / 2, (dy0Flip + dy2Flip) / 2);
+							float[] flipValues = new float[9];
+							matrix.getValues(flipValues);
+							float dx0Flip = flipValues[0] * 0 + flipValues[1] * 0 + flipValues[2];
+							float dy0Flip = flipValues[3] * 0 + flipValues[4] * 0 + flipValues[5];
+							// Corner 3, (w,h), is opposite corner 0, so the pivot is the centre of
+							// the mapped bitmap and the flip mirrors it in place.
+							float dx3Flip = flipValues[0] * bitmap.getWidth() + flipValues[1] * bitmap.getHeight() + flipValues[2];
+							float dy3Flip = flipValues[3] * bitmap.getWidth() + flipValues[4] * bitmap.getHeight() + flipValues[5];
+							flipCenter.set((dx0Flip + dx3Flip) / 2, (dy0Flip + dy3Flip) / 2);
 							matrix.postScale(-1, 1, flipCenter.x, flipCenter.y);
 							invalidate();
 						}
@@ -342,13 +342,12 @@ public final class StickerImageView extends AppCompatImageView {
 		// Limits are based on the longer side: it may shrink to screenWidth/8 and grow to
 		// screenWidth. Example: screenWidth 1080 and width 540 give min 0.25 and max 2.
 		if(bitmap.getWidth() >= bitmap.getHeight()) {
-			// This is an eighth of the width, despite the name.
-			int quarterWidth = screenWidth / 8;
-			if(bitmap.getWidth() < quarterWidth) {
+			int eighthScreenWidth = screenWidth / 8;
+			if(bitmap.getWidth() < eighthScreenWidth) {
 				minScale = 1f;
 			}
 			else {
-				minScale = quarterWidth * 1f / bitmap.getWidth();
+				minScale = eighthScreenWidth * 1f / bitmap.getWidth();
 			}
 
 			if(bitmap.getWidth() > screenWidth) {
@@ -359,12 +358,12 @@ public final class StickerImageView extends AppCompatImageView {
 			}
 		}
 		else {
-			int quarterWidth = screenWidth / 8;
-			if(bitmap.getHeight() < quarterWidth) {
+			int eighthScreenWidth = screenWidth / 8;
+			if(bitmap.getHeight() < eighthScreenWidth) {
 				minScale = 1f;
 			}
 			else {
-				minScale = quarterWidth * 1f / bitmap.getHeight();
+				minScale = eighthScreenWidth * 1f / bitmap.getHeight();
 			}
 
 			if(bitmap.getHeight() > screenWidth) {
@@ -391,15 +390,13 @@ public final class StickerImageView extends AppCompatImageView {
 		scaleIconWidth = (int) (scaleIcon.getWidth() * reductionFactor);
 		scaleIconHeight = (int) (scaleIcon.getHeight() * reductionFactor);
 
-		int initialWidth = bitmapWidth;
-		int initialHeight = bitmapHeight;
-		baseWidth = initialWidth;
+		baseWidth = bitmapWidth;
 
 		// Starts midway between the limits, then is moved so the unscaled centre sits at
 		// (screenWidth/2, screenWidth/2).
 		float scaleFactor = (minScale + maxScale) / 2.0f;
-		int halfWidth = initialWidth / 2;
-		int halfHeight = initialHeight / 2;
+		int halfWidth = bitmapWidth / 2;
+		int halfHeight = bitmapHeight / 2;
 
 		matrix.postScale(scaleFactor, scaleFactor, halfWidth, halfHeight);
 		matrix.postTranslate(screenWidth / 2 - halfWidth, screenWidth / 2 - halfHeight);
