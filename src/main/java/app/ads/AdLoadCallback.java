@@ -10,9 +10,9 @@ public abstract class AdLoadCallback {
     /**
      * Вызывается, если объявление успешно загружено.
      *
-     * @param adLoader загруженное объявление.
+     * @param ad загруженное объявление.
      */
-    public void onSuccess(Object adLoader) {
+    public void onSuccess(Object ad) {
     }
 
     /**

@@ -30,18 +30,18 @@ class AppHelpers {
 
         @JvmStatic
         fun Fragment.findNavController(): NavController {
-            var fragmentManager: Fragment? = this
+            var fragment: Fragment? = this
             // This walks up the parent chain. At each level, a NavHostFragment ancestor or the
             // parent manager's primary navigation fragment supplies the controller.
-            while (fragmentManager != null) {
-                if (fragmentManager is NavHostFragment) {
-                    return fragmentManager.navController
+            while (fragment != null) {
+                if (fragment is NavHostFragment) {
+                    return fragment.navController
                 }
-                val primaryNavFragment = fragmentManager.parentFragmentManager.primaryNavigationFragment
+                val primaryNavFragment = fragment.parentFragmentManager.primaryNavigationFragment
                 if (primaryNavFragment is NavHostFragment) {
                     return primaryNavFragment.navController
                 }
-                fragmentManager = fragmentManager.parentFragment
+                fragment = fragment.parentFragment
             }
             // When no ancestor supplies a controller, the lookup falls back to this fragment's
             // view, and then to a dialog's decor view. If neither is present, it throws.

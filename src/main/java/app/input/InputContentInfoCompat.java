@@ -36,10 +36,10 @@ public final class InputContentInfoCompat {
         }
 
         /**
-         * o must be an InputContentInfo; any other type throws ClassCastException here.
+         * info must be an InputContentInfo; any other type throws ClassCastException here.
          */
-        public InputContentInfoApi25(final Object o) {
-            this.platformInfo = (InputContentInfo) o;
+        public InputContentInfoApi25(final Object info) {
+            this.platformInfo = (InputContentInfo) info;
         }
 
         @Override // InputContentInfoCompat.InputContentInfoImpl
