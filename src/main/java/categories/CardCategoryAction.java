@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Lambda;
 public final class CardCategoryAction extends Lambda implements Function1 {
     public final LGCatFragment fragment;
 
-    public CardCategoryAction(LGCatFragment lGCatFragment) {
+    public CardCategoryAction(LGCatFragment fragment) {
         super(1);
-        this.fragment = lGCatFragment;
+        this.fragment = fragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return GifCategoryAction.openPreview(fragment, obj, "CARDS", fragment.remotePath);
+    public final Object invoke(Object position) {
+        return GifCategoryAction.openPreview(fragment, position, "CARDS", fragment.remotePath);
     }
 }

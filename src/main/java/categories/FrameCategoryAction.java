@@ -2,8 +2,6 @@ package categories;
 
 import android.os.Bundle;
 
-import androidx.navigation.NavController;
-
 import app.helper.AppHelpers;
 
 import com.brasaza.lovegif3d.ui.loveGreetings.LGCatFragment;
@@ -18,19 +16,17 @@ import kotlin.jvm.internal.Lambda;
 public final class FrameCategoryAction extends Lambda implements Function1 {
     public final LGCatFragment fragment;
 
-    public FrameCategoryAction(LGCatFragment lGCatFragment) {
+    public FrameCategoryAction(LGCatFragment fragment) {
         super(1);
-        this.fragment = lGCatFragment;
+        this.fragment = fragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        // The argument is the tapped item's position in the list.
+    public final Object invoke(Object position) {
         Bundle bundle = new Bundle();
-        bundle.putInt("position", ((Number) obj).intValue());
+        bundle.putInt("position", ((Number) position).intValue());
         bundle.putString("path", fragment.remotePath);
-        NavController navController = AppHelpers.findNavController(fragment);
-        navController.navigate(com.brasaza.lovegif3d.R.id.nav_category_frame_preview, bundle);
+        AppHelpers.findNavController(fragment).navigate(com.brasaza.lovegif3d.R.id.nav_category_frame_preview, bundle);
         return Unit.INSTANCE;
     }
 }

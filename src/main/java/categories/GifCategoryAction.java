@@ -3,7 +3,6 @@ package categories;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
 
 import app.helper.AppHelpers;
 
@@ -19,24 +18,23 @@ import kotlin.jvm.internal.Lambda;
 public final class GifCategoryAction extends Lambda implements Function1 {
     public final LGCatFragment fragment;
 
-    public GifCategoryAction(LGCatFragment lGCatFragment) {
+    public GifCategoryAction(LGCatFragment fragment) {
         super(1);
-        this.fragment = lGCatFragment;
+        this.fragment = fragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return openPreview(fragment, obj, "GIFS", fragment.remotePath);
+    public final Object invoke(Object position) {
+        return openPreview(fragment, position, "GIFS", fragment.remotePath);
     }
 
-    /** Opens the category preview of categoryType at the tapped position (the argument), with the category's path. */
-    public static Unit openPreview(Fragment fragment, Object obj, String categoryType, String path) {
+    /** Opens the category preview of categoryType at the tapped position, with the category's path. */
+    public static Unit openPreview(Fragment fragment, Object position, String categoryType, String path) {
         Bundle bundle = new Bundle();
-        bundle.putInt("position", ((Number) obj).intValue());
+        bundle.putInt("position", ((Number) position).intValue());
         bundle.putString("categoryType", categoryType);
         bundle.putString("path", path);
-        NavController navController = AppHelpers.findNavController(fragment);
-        navController.navigate(com.brasaza.lovegif3d.R.id.nav_category_preview_fragment, bundle);
+        AppHelpers.findNavController(fragment).navigate(com.brasaza.lovegif3d.R.id.nav_category_preview_fragment, bundle);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package categories;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.helper.AppHelpers;

@@ -18,8 +18,7 @@ public final class CreateCardsBackgroundClickListener implements View.OnClickLis
     public final void onClick(View view) {
         switch (this.kind) {
             case 1: {
-                CategoryFramePreviewFragment fragment = (CategoryFramePreviewFragment) this.target;
-                fragment.galleryLauncher.launch("image/*");
+                ((CategoryFramePreviewFragment) target).galleryLauncher.launch("image/*");
                 return;
             }
         }

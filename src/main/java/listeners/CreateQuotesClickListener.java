@@ -37,8 +37,7 @@ public final class CreateQuotesClickListener implements View.OnClickListener {
         });
         binding.quotesRecycler.setAdapter(adapter);
         new ViewModelProvider(fragment.requireActivity()).get(CategoryViewModel.class).quotes.observe(fragment.getViewLifecycleOwner(), quotes -> {
-            // 8 is View.GONE.
-            binding.progressBar.setVisibility(8);
+            binding.progressBar.setVisibility(View.GONE);
             adapter.setQuotes(quotes);
             adapter.notifyDataSetChanged();
         });
