@@ -58,17 +58,17 @@ public final class CategoryFramePreviewFragment extends Fragment {
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        Bundle bundle = getArguments();
-        filePath = String.valueOf(bundle != null ? bundle.getString("path", "") : null);
-        Bundle bundle2 = getArguments();
-        Integer valueOf = null;
-        if (bundle2 != null) {
-            valueOf = bundle2.getInt("position", 0);
+        Bundle arguments = getArguments();
+        filePath = String.valueOf(arguments != null ? arguments.getString("path", "") : null);
+        Bundle positionArguments = getArguments();
+        Integer argPosition = null;
+        if (positionArguments != null) {
+            argPosition = positionArguments.getInt("position", 0);
         }
-        Intrinsics.checkNotNull(valueOf);
-        // Requires the arguments to be non-null. Otherwise valueOf is still null, and even if checkNotNull
-        // lets it through, unboxing it into the int field throws NullPointerException.
-        position = valueOf;
+        Intrinsics.checkNotNull(argPosition);
+        // Requires the arguments to be non-null. Otherwise argPosition is still null, and even if
+        // checkNotNull lets it through, unboxing it into the int field throws NullPointerException.
+        position = argPosition;
         super.onCreate(savedInstanceState);
     }
 
@@ -79,57 +79,50 @@ public final class CategoryFramePreviewFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = getLayoutInflater().inflate(R.layout.fragment_category_frame_preview, container, false);
-        // i holds the id of the view being looked up, for the error message below
-        int i = R.id.ad_container;
+        // missingId holds the id of the view being looked up, for the error message below
+        int missingId = R.id.ad_container;
         // Lookups run in a fixed order and stop at the first missing view, so only that view's
         // name reaches the exception. The views after it are not checked.
-        LinearLayout linearLayout = (LinearLayout) AppHelpers.findViewByIdRecursive(R.id.ad_container, view);
-        if (linearLayout != null) {
-            i = R.id.card_main;
-            MaterialCardView materialCardView = (MaterialCardView) AppHelpers.findViewByIdRecursive(R.id.card_main, view);
-            if (materialCardView != null) {
-                i = R.id.img_frame_preview;
-                ImageView imageView = (ImageView) AppHelpers.findViewByIdRecursive(R.id.img_frame_preview, view);
-                if (imageView != null) {
-                    i = R.id.img_gallery;
-                    ImageView imageView2 = (ImageView) AppHelpers.findViewByIdRecursive(R.id.img_gallery, view);
-                    if (imageView2 != null) {
-                        i = R.id.tv_cat_add_photo1;
-                        TextView textView = (TextView) AppHelpers.findViewByIdRecursive(R.id.tv_cat_add_photo1, view);
-                        if (textView != null) {
-                            i = R.id.tv_cat_save;
-                            TextView textView2 = (TextView) AppHelpers.findViewByIdRecursive(R.id.tv_cat_save, view);
-                            if (textView2 != null) {
-                                i = R.id.tv_cat_share;
-                                TextView textView3 = (TextView) AppHelpers.findViewByIdRecursive(R.id.tv_cat_share, view);
-                                if (textView3 != null) {
+        LinearLayout adContainer = (LinearLayout) AppHelpers.findViewByIdRecursive(R.id.ad_container, view);
+        if (adContainer != null) {
+            missingId = R.id.card_main;
+            MaterialCardView cardMain = (MaterialCardView) AppHelpers.findViewByIdRecursive(R.id.card_main, view);
+            if (cardMain != null) {
+                missingId = R.id.img_frame_preview;
+                ImageView framePreview = (ImageView) AppHelpers.findViewByIdRecursive(R.id.img_frame_preview, view);
+                if (framePreview != null) {
+                    missingId = R.id.img_gallery;
+                    ImageView pickedImage = (ImageView) AppHelpers.findViewByIdRecursive(R.id.img_gallery, view);
+                    if (pickedImage != null) {
+                        missingId = R.id.tv_cat_add_photo1;
+                        TextView addPhotoText = (TextView) AppHelpers.findViewByIdRecursive(R.id.tv_cat_add_photo1, view);
+                        if (addPhotoText != null) {
+                            missingId = R.id.tv_cat_save;
+                            TextView saveText = (TextView) AppHelpers.findViewByIdRecursive(R.id.tv_cat_save, view);
+                            if (saveText != null) {
+                                missingId = R.id.tv_cat_share;
+                                TextView shareText = (TextView) AppHelpers.findViewByIdRecursive(R.id.tv_cat_share, view);
+                                if (shareText != null) {
                                     // The layout root must be a ConstraintLayout, or this cast
                                     // throws ClassCastException.
-                                    FramePreviewBinding frameBinding = new FramePreviewBinding(imageView, imageView2, linearLayout, textView, textView2, textView3, (ConstraintLayout) view, materialCardView);
-                                    binding = frameBinding;
+                                    binding = new FramePreviewBinding(framePreview, pickedImage, adContainer, addPhotoText, saveText, shareText, (ConstraintLayout) view, cardMain);
 
                                     CategoryViewModel categoryViewModel = new ViewModelProvider(requireActivity()).get(CategoryViewModel.class);
                                     categoryViewModel.loadFrames(requireContext(), filePath);
 
                                     categoryViewModel.frames.observe(getViewLifecycleOwner(), new FramePreviewObserver(this, 2));
 
-                                    TextView galleryText = (TextView) getBinding().addPhoto;
-                                    CreateCardsBackgroundClickListener letter = new CreateCardsBackgroundClickListener(1, this);
-                                    galleryText.setOnClickListener(letter);
+                                    getBinding().addPhoto.setOnClickListener(new CreateCardsBackgroundClickListener(1, this));
 
-                                    TextView saveText = (TextView) getBinding().save;
-                                    SaveClickListener conjointImage = new SaveClickListener(this, 3);
-                                    saveText.setOnClickListener(conjointImage);
+                                    getBinding().save.setOnClickListener(new SaveClickListener(this, 3));
 
-                                    TextView shareText = (TextView) getBinding().share;
-                                    ActionClickListener share = new ActionClickListener(this, 1);
-                                    shareText.setOnClickListener(share);
+                                    getBinding().share.setOnClickListener(new ActionClickListener(this, 1));
 
                                     // onCreateView can run again on the same fragment instance
                                     // when its view is recreated, so this screen event is logged
                                     // once per view, not once per fragment.
-                                    MainActivity.Companion.logScreen("Frames");
-                                    return (ConstraintLayout) getBinding().root;
+                                    MainActivity.logScreen("Frames");
+                                    return getBinding().root;
                                 }
                             }
                         }
@@ -137,7 +130,7 @@ public final class CategoryFramePreviewFragment extends Fragment {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: " . concat( view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     /**
