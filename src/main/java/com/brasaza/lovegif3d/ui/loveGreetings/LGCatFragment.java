@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -100,85 +99,85 @@ public final class LGCatFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_lg_cat, container, false);
-        // i holds the id of the view being looked up, for the error message below
-        int i = R.id.adContainer;
+        // missingId holds the id of the view being looked up, for the error message below
+        int missingId = R.id.adContainer;
         // Several views, such as the ad container, the section layouts and the section titles, are
         // only checked for presence and their result is dropped. A missing one still aborts view
         // creation like any other.
-        if (((LinearLayout) AppHelpers.findViewByIdRecursive(R.id.adContainer, root)) != null) {
-            i = R.id.card_section;
-            if (((ConstraintLayout) AppHelpers.findViewByIdRecursive(R.id.card_section, root)) != null) {
-                i = R.id.frame_section;
-                if (((ConstraintLayout) AppHelpers.findViewByIdRecursive(R.id.frame_section, root)) != null) {
-                    i = R.id.gif_section;
-                    if (((ConstraintLayout) AppHelpers.findViewByIdRecursive(R.id.gif_section, root)) != null) {
+        if (AppHelpers.findViewByIdRecursive(R.id.adContainer, root) != null) {
+            missingId = R.id.card_section;
+            if (AppHelpers.findViewByIdRecursive(R.id.card_section, root) != null) {
+                missingId = R.id.frame_section;
+                if (AppHelpers.findViewByIdRecursive(R.id.frame_section, root) != null) {
+                    missingId = R.id.gif_section;
+                    if (AppHelpers.findViewByIdRecursive(R.id.gif_section, root) != null) {
                         // The lookup order decides which missing view gets reported. Only the
                         // first failure is named, and later views are not checked.
-                        i = R.id.pg;
+                        missingId = R.id.pg;
                         ProgressBar progressBar = (ProgressBar) AppHelpers.findViewByIdRecursive(R.id.pg, root);
                         if (progressBar != null) {
-                            i = R.id.quotes_section;
-                            if (((ConstraintLayout) AppHelpers.findViewByIdRecursive(R.id.quotes_section, root)) != null) {
-                                i = R.id.rv_lv_card_cat;
-                                RecyclerView recyclerView = (RecyclerView) AppHelpers.findViewByIdRecursive(R.id.rv_lv_card_cat, root);
-                                if (recyclerView != null) {
-                                    i = R.id.rv_lv_frame_cat;
-                                    RecyclerView recyclerView2 = (RecyclerView) AppHelpers.findViewByIdRecursive(R.id.rv_lv_frame_cat, root);
-                                    if (recyclerView2 != null) {
-                                        i = R.id.rv_lv_gif_cat;
-                                        RecyclerView recyclerView3 = (RecyclerView) AppHelpers.findViewByIdRecursive(R.id.rv_lv_gif_cat, root);
-                                        if (recyclerView3 != null) {
-                                            i = R.id.rv_lv_quotes_cat;
-                                            RecyclerView recyclerView4 = (RecyclerView) AppHelpers.findViewByIdRecursive(R.id.rv_lv_quotes_cat, root);
-                                            if (recyclerView4 != null) {
-                                                i = R.id.rv_lv_wp_cat;
-                                                RecyclerView recyclerView5 = (RecyclerView) AppHelpers.findViewByIdRecursive(R.id.rv_lv_wp_cat, root);
-                                                if (recyclerView5 != null) {
-                                                    i = R.id.shimmerFrameLayout;
-                                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) AppHelpers.findViewByIdRecursive(R.id.shimmerFrameLayout, root);
-                                                    if (shimmerFrameLayout != null) {
-                                                        i = R.id.shimmerFrameLayout1;
-                                                        ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) AppHelpers.findViewByIdRecursive(R.id.shimmerFrameLayout1, root);
-                                                        if (shimmerFrameLayout2 != null) {
-                                                            i = R.id.shimmerFrameLayout2;
-                                                            ShimmerFrameLayout shimmerFrameLayout3 = (ShimmerFrameLayout) AppHelpers.findViewByIdRecursive(R.id.shimmerFrameLayout2, root);
-                                                            if (shimmerFrameLayout3 != null) {
-                                                                i = R.id.shimmerFrameLayout4;
-                                                                ShimmerFrameLayout shimmerFrameLayout4 = (ShimmerFrameLayout) AppHelpers.findViewByIdRecursive(R.id.shimmerFrameLayout4, root);
-                                                                if (shimmerFrameLayout4 != null) {
-                                                                    i = R.id.shimmerFrameLayout5;
-                                                                    ShimmerFrameLayout shimmerFrameLayout5 = (ShimmerFrameLayout) AppHelpers.findViewByIdRecursive(R.id.shimmerFrameLayout5, root);
-                                                                    if (shimmerFrameLayout5 != null) {
-                                                                        i = R.id.tv_cards;
-                                                                        if (((TextView) AppHelpers.findViewByIdRecursive(R.id.tv_cards, root)) != null) {
-                                                                            i = R.id.tv_cards_seeAll;
-                                                                            TextView textView = (TextView) AppHelpers.findViewByIdRecursive(R.id.tv_cards_seeAll, root);
-                                                                            if (textView != null) {
-                                                                                i = R.id.tv_frame;
-                                                                                if (((TextView) AppHelpers.findViewByIdRecursive(R.id.tv_frame, root)) != null) {
-                                                                                    i = R.id.tv_frame_seeAll;
-                                                                                    TextView textView2 = (TextView) AppHelpers.findViewByIdRecursive(R.id.tv_frame_seeAll, root);
-                                                                                    if (textView2 != null) {
-                                                                                        i = R.id.tv_gif;
-                                                                                        if (((TextView) AppHelpers.findViewByIdRecursive(R.id.tv_gif, root)) != null) {
-                                                                                            i = R.id.tv_gif_seeAll;
-                                                                                            TextView textView3 = (TextView) AppHelpers.findViewByIdRecursive(R.id.tv_gif_seeAll, root);
-                                                                                            if (textView3 != null) {
-                                                                                                i = R.id.tv_quotes;
-                                                                                                if (((TextView) AppHelpers.findViewByIdRecursive(R.id.tv_quotes, root)) != null) {
-                                                                                                    i = R.id.tv_quotes_seeAll;
-                                                                                                    TextView textView4 = (TextView) AppHelpers.findViewByIdRecursive(R.id.tv_quotes_seeAll, root);
-                                                                                                    if (textView4 != null) {
-                                                                                                        i = R.id.tv_wallpaper;
-                                                                                                        if (((TextView) AppHelpers.findViewByIdRecursive(R.id.tv_wallpaper, root)) != null) {
-                                                                                                            i = R.id.tv_wallpaper_seeAll;
-                                                                                                            TextView textView5 = (TextView) AppHelpers.findViewByIdRecursive(R.id.tv_wallpaper_seeAll, root);
-                                                                                                            if (textView5 != null) {
-                                                                                                                i = R.id.wallpaper_section;
-                                                                                                                if (((ConstraintLayout) AppHelpers.findViewByIdRecursive(R.id.wallpaper_section, root)) != null) {
+                            missingId = R.id.quotes_section;
+                            if (AppHelpers.findViewByIdRecursive(R.id.quotes_section, root) != null) {
+                                missingId = R.id.rv_lv_card_cat;
+                                RecyclerView cardRecycler = (RecyclerView) AppHelpers.findViewByIdRecursive(R.id.rv_lv_card_cat, root);
+                                if (cardRecycler != null) {
+                                    missingId = R.id.rv_lv_frame_cat;
+                                    RecyclerView frameRecycler = (RecyclerView) AppHelpers.findViewByIdRecursive(R.id.rv_lv_frame_cat, root);
+                                    if (frameRecycler != null) {
+                                        missingId = R.id.rv_lv_gif_cat;
+                                        RecyclerView gifRecycler = (RecyclerView) AppHelpers.findViewByIdRecursive(R.id.rv_lv_gif_cat, root);
+                                        if (gifRecycler != null) {
+                                            missingId = R.id.rv_lv_quotes_cat;
+                                            RecyclerView quotesRecycler = (RecyclerView) AppHelpers.findViewByIdRecursive(R.id.rv_lv_quotes_cat, root);
+                                            if (quotesRecycler != null) {
+                                                missingId = R.id.rv_lv_wp_cat;
+                                                RecyclerView wallpaperRecycler = (RecyclerView) AppHelpers.findViewByIdRecursive(R.id.rv_lv_wp_cat, root);
+                                                if (wallpaperRecycler != null) {
+                                                    missingId = R.id.shimmerFrameLayout;
+                                                    ShimmerFrameLayout gifShimmer = (ShimmerFrameLayout) AppHelpers.findViewByIdRecursive(R.id.shimmerFrameLayout, root);
+                                                    if (gifShimmer != null) {
+                                                        missingId = R.id.shimmerFrameLayout1;
+                                                        ShimmerFrameLayout cardShimmer = (ShimmerFrameLayout) AppHelpers.findViewByIdRecursive(R.id.shimmerFrameLayout1, root);
+                                                        if (cardShimmer != null) {
+                                                            missingId = R.id.shimmerFrameLayout2;
+                                                            ShimmerFrameLayout quotesShimmer = (ShimmerFrameLayout) AppHelpers.findViewByIdRecursive(R.id.shimmerFrameLayout2, root);
+                                                            if (quotesShimmer != null) {
+                                                                missingId = R.id.shimmerFrameLayout4;
+                                                                ShimmerFrameLayout frameShimmer = (ShimmerFrameLayout) AppHelpers.findViewByIdRecursive(R.id.shimmerFrameLayout4, root);
+                                                                if (frameShimmer != null) {
+                                                                    missingId = R.id.shimmerFrameLayout5;
+                                                                    ShimmerFrameLayout wallpaperShimmer = (ShimmerFrameLayout) AppHelpers.findViewByIdRecursive(R.id.shimmerFrameLayout5, root);
+                                                                    if (wallpaperShimmer != null) {
+                                                                        missingId = R.id.tv_cards;
+                                                                        if (AppHelpers.findViewByIdRecursive(R.id.tv_cards, root) != null) {
+                                                                            missingId = R.id.tv_cards_seeAll;
+                                                                            TextView cardsSeeAll = (TextView) AppHelpers.findViewByIdRecursive(R.id.tv_cards_seeAll, root);
+                                                                            if (cardsSeeAll != null) {
+                                                                                missingId = R.id.tv_frame;
+                                                                                if (AppHelpers.findViewByIdRecursive(R.id.tv_frame, root) != null) {
+                                                                                    missingId = R.id.tv_frame_seeAll;
+                                                                                    TextView frameSeeAll = (TextView) AppHelpers.findViewByIdRecursive(R.id.tv_frame_seeAll, root);
+                                                                                    if (frameSeeAll != null) {
+                                                                                        missingId = R.id.tv_gif;
+                                                                                        if (AppHelpers.findViewByIdRecursive(R.id.tv_gif, root) != null) {
+                                                                                            missingId = R.id.tv_gif_seeAll;
+                                                                                            TextView gifSeeAll = (TextView) AppHelpers.findViewByIdRecursive(R.id.tv_gif_seeAll, root);
+                                                                                            if (gifSeeAll != null) {
+                                                                                                missingId = R.id.tv_quotes;
+                                                                                                if (AppHelpers.findViewByIdRecursive(R.id.tv_quotes, root) != null) {
+                                                                                                    missingId = R.id.tv_quotes_seeAll;
+                                                                                                    TextView quotesSeeAll = (TextView) AppHelpers.findViewByIdRecursive(R.id.tv_quotes_seeAll, root);
+                                                                                                    if (quotesSeeAll != null) {
+                                                                                                        missingId = R.id.tv_wallpaper;
+                                                                                                        if (AppHelpers.findViewByIdRecursive(R.id.tv_wallpaper, root) != null) {
+                                                                                                            missingId = R.id.tv_wallpaper_seeAll;
+                                                                                                            TextView wallpaperSeeAll = (TextView) AppHelpers.findViewByIdRecursive(R.id.tv_wallpaper_seeAll, root);
+                                                                                                            if (wallpaperSeeAll != null) {
+                                                                                                                missingId = R.id.wallpaper_section;
+                                                                                                                if (AppHelpers.findViewByIdRecursive(R.id.wallpaper_section, root) != null) {
                                                                                                                     // The inflated root must be a ConstraintLayout, or
                                                                                                                     // this cast throws ClassCastException.
-                                                                                                                    binding = new FragmentLgCatBinding((ConstraintLayout) root, progressBar, recyclerView, recyclerView2, recyclerView3, recyclerView4, recyclerView5, shimmerFrameLayout, shimmerFrameLayout2, shimmerFrameLayout3, shimmerFrameLayout4, shimmerFrameLayout5, textView, textView2, textView3, textView4, textView5);
+                                                                                                                    binding = new FragmentLgCatBinding((ConstraintLayout) root, progressBar, cardRecycler, frameRecycler, gifRecycler, quotesRecycler, wallpaperRecycler, gifShimmer, cardShimmer, quotesShimmer, frameShimmer, wallpaperShimmer, cardsSeeAll, frameSeeAll, gifSeeAll, quotesSeeAll, wallpaperSeeAll);
                                                                                                                     // Adapters are rebuilt on every onCreateView, and
                                                                                                                     // each action holds this fragment. Adapters from an
                                                                                                                     // earlier view are simply replaced.
@@ -194,51 +193,33 @@ public final class LGCatFragment extends Fragment {
                                                                                                                     // Each RecyclerView gets exactly one adapter.
                                                                                                                     // Swapping these pairs would put one section's data
                                                                                                                     // in another section's list.
-                                                                                                                    RecyclerView gifRecyclerView = binding.gifRecycler;
-                                                                                                                    gifRecyclerView.setAdapter(lGifCatAdapter);
+                                                                                                                    binding.gifRecycler.setAdapter(lGifCatAdapter);
 
-                                                                                                                    RecyclerView cardRecyclerView = binding.cardRecycler;
-                                                                                                                    cardRecyclerView.setAdapter(lgCardAdapter);
+                                                                                                                    binding.cardRecycler.setAdapter(lgCardAdapter);
 
-                                                                                                                    RecyclerView quotesRecyclerView = binding.quotesRecycler;
-                                                                                                                    quotesRecyclerView.setAdapter(quotesAdapter);
+                                                                                                                    binding.quotesRecycler.setAdapter(quotesAdapter);
 
-                                                                                                                    RecyclerView frameRecyclerView = binding.frameRecycler;
-                                                                                                                    frameRecyclerView.setAdapter(frameAdapter);
+                                                                                                                    binding.frameRecycler.setAdapter(frameAdapter);
 
-                                                                                                                    RecyclerView wallpaperRecyclerView = binding.wallpaperRecycler;
-                                                                                                                    wallpaperRecyclerView.setAdapter(wallpaperAdapter);
+                                                                                                                    binding.wallpaperRecycler.setAdapter(wallpaperAdapter);
 
-                                                                                                                    // The cards, wallpaper and gif listeners take (this,
-                                                                                                                    // 0) or (0, this) in differing argument order,
-                                                                                                                    // following each class's own constructor.
-                                                                                                                    TextView cardSeeAllText = binding.cardsSeeAll;
-                                                                                                                    CardsSeeAllClickListener seeMoreCardsImage = new CardsSeeAllClickListener(this, 0);
-                                                                                                                    cardSeeAllText.setOnClickListener(seeMoreCardsImage);
+                                                                                                                    binding.cardsSeeAll.setOnClickListener(new CardsSeeAllClickListener(this, 0));
 
-                                                                                                                    TextView wallpaperSeeAllText = binding.wallpaperSeeAll;
-                                                                                                                    WallpaperSeeAllClickListener seeMoreWallpapers = new WallpaperSeeAllClickListener(0, this);
-                                                                                                                    wallpaperSeeAllText.setOnClickListener(seeMoreWallpapers);
+                                                                                                                    binding.wallpaperSeeAll.setOnClickListener(new WallpaperSeeAllClickListener(0, this));
 
-                                                                                                                    TextView gifSeeAllText = binding.gifSeeAll;
-                                                                                                                    GifSeeAllClickListener seeMoreGifs = new GifSeeAllClickListener(0, this);
-                                                                                                                    gifSeeAllText.setOnClickListener(seeMoreGifs);
+                                                                                                                    binding.gifSeeAll.setOnClickListener(new GifSeeAllClickListener(0, this));
 
-                                                                                                                    TextView quotesSeeAllText = binding.quotesSeeAll;
-                                                                                                                    CreateQuotesClickListener seeMoreQuotesImage = new CreateQuotesClickListener(this, 2);
-                                                                                                                    quotesSeeAllText.setOnClickListener(seeMoreQuotesImage);
+                                                                                                                    binding.quotesSeeAll.setOnClickListener(new CreateQuotesClickListener(this, 2));
 
-                                                                                                                    TextView frameSeeAllText = binding.frameSeeAll;
-                                                                                                                    CreateCardsImageClickListener seeMoreFramesImage = new CreateCardsImageClickListener(this, 2);
-                                                                                                                    frameSeeAllText.setOnClickListener(seeMoreFramesImage);
+                                                                                                                    binding.frameSeeAll.setOnClickListener(new CreateCardsImageClickListener(this, 2));
 
                                                                                                                     // "catName" must be present in the arguments.
                                                                                                                     // getString without a default returns null for a
                                                                                                                     // missing key, which checkNotNull then receives.
-                                                                                                                    Bundle bundle = getArguments();
+                                                                                                                    Bundle arguments = getArguments();
                                                                                                                     String catName = null;
-                                                                                                                    if (bundle != null) {
-                                                                                                                        catName = bundle.getString("catName");
+                                                                                                                    if (arguments != null) {
+                                                                                                                        catName = arguments.getString("catName");
                                                                                                                     }
 
                                                                                                                     Intrinsics.checkNotNull(catName);
@@ -248,9 +229,9 @@ public final class LGCatFragment extends Fragment {
                                                                                                                     // dereferenced at the equals call right after
                                                                                                                     // checkNotNull, so a null here ends in an exception.
                                                                                                                     String greetingValue = null;
-                                                                                                                    Bundle bundle1 = getArguments();
-                                                                                                                    if (bundle1 != null) {
-                                                                                                                        greetingValue = bundle1.getString("greeting");
+                                                                                                                    Bundle greetingArguments = getArguments();
+                                                                                                                    if (greetingArguments != null) {
+                                                                                                                        greetingValue = greetingArguments.getString("greeting");
                                                                                                                     }
                                                                                                                     Intrinsics.checkNotNull(greetingValue);
                                                                                                                     greeting = greetingValue;
@@ -260,16 +241,15 @@ public final class LGCatFragment extends Fragment {
                                                                                                                     // "/Love3DGif/events/Birthday". Any other value
                                                                                                                     // leaves remotePath as it was, "" on first creation.
                                                                                                                     if (greetingValue.equals("lovegreetings")) {
-                                                                                                                        // 0 is View.VISIBLE.
-                                                                                                                        binding.progressBar.setVisibility(0);
+                                                                                                                        binding.progressBar.setVisibility(View.VISIBLE);
                                                                                                                         remotePath = "/Love3DGif/lovegreetings/" + cat;
                                                                                                                     } else {
                                                                                                                         if (greeting.equals("dailygreetings")) {
-                                                                                                                            binding.progressBar.setVisibility(0);
+                                                                                                                            binding.progressBar.setVisibility(View.VISIBLE);
                                                                                                                             remotePath = "/Love3DGif/dailygreetings/" + cat;
                                                                                                                         } else {
                                                                                                                             if (greeting.equals("events")) {
-                                                                                                                                binding.progressBar.setVisibility(0);
+                                                                                                                                binding.progressBar.setVisibility(View.VISIBLE);
                                                                                                                                 remotePath = "/Love3DGif/events/" + cat;
                                                                                                                             }
                                                                                                                         }
@@ -281,27 +261,27 @@ public final class LGCatFragment extends Fragment {
                                                                                                                     // loads. Every load receives the same remotePath, so
                                                                                                                     // a wrong greeting or cat affects all sections at
                                                                                                                     // once.
-                                                                                                                    Lazy categoryViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new ViewModelStoreSupplier(this), new ViewModelFactorySupplier(this));
+                                                                                                                    Lazy<CategoryViewModel> categoryViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new ViewModelStoreSupplier(this), new ViewModelFactorySupplier(this));
 
-                                                                                                                    ((CategoryViewModel) categoryViewModel.getValue()).loadGifs(requireContext(), remotePath);
-                                                                                                                    ((CategoryViewModel) categoryViewModel.getValue()).gifs.observe(getViewLifecycleOwner(), new GifsObserver(this));
+                                                                                                                    categoryViewModel.getValue().loadGifs(requireContext(), remotePath);
+                                                                                                                    categoryViewModel.getValue().gifs.observe(getViewLifecycleOwner(), new GifsObserver(this));
 
-                                                                                                                    ((CategoryViewModel) categoryViewModel.getValue()).loadCards(requireContext(), remotePath);
-                                                                                                                    ((CategoryViewModel) categoryViewModel.getValue()).cards.observe(getViewLifecycleOwner(), new FragmentObserver(this, 3));
+                                                                                                                    categoryViewModel.getValue().loadCards(requireContext(), remotePath);
+                                                                                                                    categoryViewModel.getValue().cards.observe(getViewLifecycleOwner(), new FragmentObserver(this, 3));
 
-                                                                                                                    ((CategoryViewModel) categoryViewModel.getValue()).loadFrames(requireContext(), remotePath);
-                                                                                                                    ((CategoryViewModel) categoryViewModel.getValue()).frames.observe(getViewLifecycleOwner(), new FramesObserver(this, 5));
+                                                                                                                    categoryViewModel.getValue().loadFrames(requireContext(), remotePath);
+                                                                                                                    categoryViewModel.getValue().frames.observe(getViewLifecycleOwner(), new FramesObserver(this, 5));
 
-                                                                                                                    ((CategoryViewModel) categoryViewModel.getValue()).loadWallpapers(requireContext(), remotePath);
-                                                                                                                    ((CategoryViewModel) categoryViewModel.getValue()).wallpapers.observe(getViewLifecycleOwner(), new GifsAndWallpapersObserver(this, 5));
+                                                                                                                    categoryViewModel.getValue().loadWallpapers(requireContext(), remotePath);
+                                                                                                                    categoryViewModel.getValue().wallpapers.observe(getViewLifecycleOwner(), new GifsAndWallpapersObserver(this, 5));
 
-                                                                                                                    ((CategoryViewModel) categoryViewModel.getValue()).loadQuotes(requireContext(), remotePath);
-                                                                                                                    ((CategoryViewModel) categoryViewModel.getValue()).quotes.observe(getViewLifecycleOwner(), new DispatchListener(this, 3));
+                                                                                                                    categoryViewModel.getValue().loadQuotes(requireContext(), remotePath);
+                                                                                                                    categoryViewModel.getValue().quotes.observe(getViewLifecycleOwner(), new DispatchListener(this, 3));
 
                                                                                                                     // The screen is logged under the category name
                                                                                                                     // itself, unlike the fixed "Frames" name on the
                                                                                                                     // preview screen.
-                                                                                                                    MainActivity.Companion.logScreen(cat);
+                                                                                                                    MainActivity.logScreen(cat);
 
                                                                                                                     // The returned root is the same view passed to the
                                                                                                                     // binding constructor above.
@@ -334,10 +314,9 @@ public final class LGCatFragment extends Fragment {
             }
         }
 
-        // getResourceName turns the id saved in i into its full name, of the form
+        // getResourceName turns the id saved in missingId into its full name, of the form
         // "package:id/name". The message names the first view the layout is missing.
-        String resourceName = root.getResources().getResourceName(i);
-        throw new NullPointerException("Missing required view with ID: " . concat(resourceName));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
 }
