@@ -29,7 +29,7 @@ class MainActivity : AppCompatActivity() {
         supportActionBar!!.setDisplayShowTitleEnabled(false)
         requestPermissionLauncher =
             registerForActivityResult(ActivityResultContracts.RequestPermission(), DispatchListener(this, 1) as ActivityResultCallback<Boolean>)
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requestPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
         }
     }
