@@ -49,8 +49,8 @@ class SavedFragment : Fragment(), OnItemClickListener {
         // Nothing is listed until that folder exists.
         val folder = File(requireContext().getExternalFilesDir(null).toString() + "/Collection")
         if (folder.exists()) {
-            val listFile = folder.listFiles()
-            for (file in listFile) {
+            val files = folder.listFiles()
+            for (file in files) {
                 fileList.add(file.path)
             }
         }
@@ -59,12 +59,12 @@ class SavedFragment : Fragment(), OnItemClickListener {
         if (fileList.isEmpty()) {
             Toast.makeText(requireContext(), "no file found", Toast.LENGTH_SHORT).show()
         }
-        val sortedList = fileList.toList()
+        val itemPaths = fileList.toList()
         // Create an adapter and set it to the RecyclerView
-        val adapter = SavedItemAdapter(sortedList)
+        val adapter = SavedItemAdapter(itemPaths)
         // Taps come back to onItemClick with the tapped item's adapter position.
         adapter.setOnItemClickListener(this)
-        (binding.recyclerView).adapter = adapter
+        binding.recyclerView.adapter = adapter
         MainActivity.logScreen("Saved Items")
         return binding.root
     }
@@ -73,14 +73,14 @@ class SavedFragment : Fragment(), OnItemClickListener {
 
         // The holder is looked up by position so the tapped view can be compared with that row's
         // image view.
-        val adapter = (binding.recyclerView).findViewHolderForAdapterPosition(position) as SavedItemAdapter.MyViewHolder
+        val holder = binding.recyclerView.findViewHolderForAdapterPosition(position) as SavedItemAdapter.MyViewHolder
         if (view != null) {
             // Only a tap on the image opens the preview. Any other view just shows a toast.
-            if (view.id == (adapter.getBinding().image).id) {
-                val postone = Bundle()
+            if (view.id == holder.getBinding().image.id) {
+                val args = Bundle()
                 // The preview screen reads the tapped item's index from the "position" argument.
-                postone.putInt("position", position)
-                findNavController().navigate(R.id.nav_saved_preview, postone)
+                args.putInt("position", position)
+                findNavController().navigate(R.id.nav_saved_preview, args)
 
             } else {
                 Toast.makeText(requireContext(), "id not match", Toast.LENGTH_SHORT).show()
