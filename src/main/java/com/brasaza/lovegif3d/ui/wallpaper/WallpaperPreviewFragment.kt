@@ -76,12 +76,12 @@ class WallpaperPreviewFragment : Fragment() {
         binding.viewPager.adapter = wallpaperAdapter
         // Missing arguments fall back to 0 for type and position and to an empty string for path.
         val type = arguments?.getInt("contentType", DEFAULT_VALUE) ?: DEFAULT_VALUE
-        val paths = arguments?.getString("path", "") ?: ""
+        val path = arguments?.getString("path", "") ?: ""
 
-         position = arguments?.getInt("position", DEFAULT_VALUE) ?: DEFAULT_VALUE
+        position = arguments?.getInt("position", DEFAULT_VALUE) ?: DEFAULT_VALUE
         // This model is scoped to the host activity, so its loaded state outlives this fragment.
         val viewModel: CategoryViewModel by activityViewModels()
-        viewModel.loadWallpapers(requireContext(), paths)
+        viewModel.loadWallpapers(requireContext(), path)
         viewModel.wallpapers.observe(viewLifecycleOwner, ResultObserver(this))
 
         binding.viewPager.adapter = wallpaperAdapter
@@ -109,19 +109,18 @@ class WallpaperPreviewFragment : Fragment() {
         MainActivity.logScreen("Wallpapers")
         return binding.root
     }
-    override fun onCreateOptionsMenu(menu: Menu, MenuInflater: MenuInflater) {
-        MenuInflater.inflate(R.menu.tool_bar_menu, menu)
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.tool_bar_menu, menu)
     }
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.download -> {
                 // The first child of ViewPager2 is its inner RecyclerView. The current page's
                 // holder is taken from it, so that page must already be bound.
-                var myadapter = (binding.viewPager.getChildAt(0) as RecyclerView)
-                val value =
-                    myadapter.findViewHolderForAdapterPosition(binding.viewPager.currentItem) as WallpaperPreAdapter.MyViewHolder
-                var view = value.getBinding().image
-                var bitmap = ImageHelper.captureView(view)
+                val pagerRecycler = binding.viewPager.getChildAt(0) as RecyclerView
+                val holder =
+                    pagerRecycler.findViewHolderForAdapterPosition(binding.viewPager.currentItem) as WallpaperPreAdapter.MyViewHolder
+                val bitmap = ImageHelper.captureView(holder.getBinding().image)
                 // Only a captured bitmap is saved, but the saved dialog is shown either way.
                 if (bitmap != null) {
                     ImageHelper.saveToCollection(bitmap, requireContext())
@@ -138,11 +137,10 @@ class WallpaperPreviewFragment : Fragment() {
                     getString(R.string.added_to_favorites),
                     Toast.LENGTH_SHORT
                 ).show()
-                var myadapter = (binding.viewPager.getChildAt(0) as RecyclerView)
-                val value =
-                    myadapter.findViewHolderForAdapterPosition(binding.viewPager.currentItem) as WallpaperPreAdapter.MyViewHolder
-                var view = value.getBinding().image
-                var bitmap = ImageHelper.captureView(view)
+                val pagerRecycler = binding.viewPager.getChildAt(0) as RecyclerView
+                val holder =
+                    pagerRecycler.findViewHolderForAdapterPosition(binding.viewPager.currentItem) as WallpaperPreAdapter.MyViewHolder
+                val bitmap = ImageHelper.captureView(holder.getBinding().image)
                 if (bitmap != null) {
                     ImageHelper.saveToFavourite(bitmap, requireContext())
                 }
