@@ -10,9 +10,9 @@ public class Vector2D extends PointF {
      * A zero-length vector divides by zero here, leaving both components NaN.
      */
     public final void normalize() {
-        float lg = (float)Math.sqrt((this.x * this.x) +
+        float length = (float)Math.sqrt((this.x * this.x) +
                 (this.y * this.y));
-        this.x = this.x / lg;
-        this.y = this.y / lg;
+        this.x = this.x / length;
+        this.y = this.y / length;
     }
 }
