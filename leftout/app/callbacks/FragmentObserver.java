@@ -6,9 +6,9 @@ public final class FragmentObserver {
 
     @Override
     public final List getList() {
-        // stuff must be a List here; the null check runs after the cast, so a wrong type fails
+        // target must be a List here; the null check runs after the cast, so a wrong type fails
         // with ClassCastException before the null check.
-        List list = (List) stuff;
+        List list = (List) target;
         NullChecks.checkParameterNotNull(list, "$list");
         return list;
 
@@ -21,9 +21,9 @@ public final class FragmentObserver {
         }
 
         final crashlytics.NativeComponent nativeComponent = (crashlytics.NativeComponent) provider.get();
-        // stuff must be the holder whose component reference receives the provider's native
+        // target must be the holder whose component reference receives the provider's native
         // component.
-        crashlytics.NativeComponentHolder componentHolder = ((crashlytics.NativeComponentHolder) this.stuff);
+        crashlytics.NativeComponentHolder componentHolder = ((crashlytics.NativeComponentHolder) this.target);
         componentHolder.component.set(nativeComponent);
 
     }
@@ -32,7 +32,7 @@ public final class FragmentObserver {
     @Override
     public final void c(Bundle bundle, String requestKey) {
 
-        functions.Action action = (functions.Action)stuff;
+        functions.Action action = (functions.Action)target;
         NullChecks.checkParameterNotNull(action, "$action");
         String stringExtra = requestKey;
         NullChecks.checkParameterNotNull(stringExtra, "requestKey");

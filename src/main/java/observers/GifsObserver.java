@@ -23,6 +23,6 @@ public final class GifsObserver implements Observer<List<String>> {
         FragmentLgCatBinding binding = fragment.binding;
         binding.gifShimmer.setVisibility(View.GONE);
         binding.gifRecycler.setVisibility(View.VISIBLE);
-        fragment.lGifCatAdapter.setGifs(gifs);
+        fragment.gifAdapter.setGifs(gifs);
     }
 }

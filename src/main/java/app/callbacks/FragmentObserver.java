@@ -19,29 +19,29 @@ import app.ui.ImageAdapter;
 import app.ui.PortraitAdapter;
 
 /**
- * Shared callback for several call sites; {@code order} selects which fragment
+ * Shared callback for several call sites; {@code kind} selects which fragment
  * {@link #onChanged(Object)} updates.
  */
 public final class FragmentObserver implements Observer {
     /**
-     * Tells what stuff holds: 2 for a FramesFragment, any other value for an LGCatFragment.
+     * Tells what target holds: 2 for a FramesFragment, any other value for an LGCatFragment.
      */
-    public final int order;
-    public final Object stuff;
-    public FragmentObserver(Object stuff, int order) {
-        this.order = order;
-        this.stuff = stuff;
+    public final int kind;
+    public final Object target;
+    public FragmentObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
 
     @Override
     public final void onChanged(Object value) {
-        // Only order 2 targets FramesFragment; every other value, including 0 or any unused
-        // number, casts stuff to LGCatFragment and fails with ClassCastException if it is
+        // Only kind 2 targets FramesFragment; every other value, including 0 or any unused
+        // number, casts target to LGCatFragment and fails with ClassCastException if it is
         // something else.
-        switch (this.order) {
+        switch (this.kind) {
             case 2: {
-                FramesFragment framesFragment = (FramesFragment) this.stuff;
+                FramesFragment framesFragment = (FramesFragment) this.target;
                 List frameUrls = (List) value;
                 Intrinsics.checkNotNullParameter(framesFragment, "this$0");
                 FramesBinding framesBinding = framesFragment.binding;
@@ -51,7 +51,7 @@ public final class FragmentObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                framesBinding.tvHomeScreen.setVisibility(View.GONE);
+                framesBinding.progressBar.setVisibility(View.GONE);
                 PortraitAdapter portraitAdapter = framesFragment.frameAdapter;
                 if (portraitAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("frameAdapter");
@@ -67,7 +67,7 @@ public final class FragmentObserver implements Observer {
                 return;
             }
             default: {
-                LGCatFragment catFragment = (LGCatFragment) this.stuff;
+                LGCatFragment catFragment = (LGCatFragment) this.target;
                 List cardUrls = (List) value;
                 Intrinsics.checkNotNullParameter(catFragment, "this$0");
                 FragmentLgCatBinding catBinding = catFragment.binding;
@@ -85,16 +85,16 @@ public final class FragmentObserver implements Observer {
                 }
                 // The list shows only after its shimmer is hidden.
                 catBinding.cardRecycler.setVisibility(View.VISIBLE);
-                ImageAdapter lgCardAdapter = catFragment.lgCardAdapter;
-                if (lgCardAdapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("lgCardAdapter");
+                ImageAdapter cardAdapter = catFragment.cardAdapter;
+                if (cardAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("cardAdapter");
                     throw null;
                 }
                 Intrinsics.checkNotNullExpressionValue(cardUrls, "it");
-                ArrayList<String> cardList = lgCardAdapter.imageUrls;
+                ArrayList<String> cardList = cardAdapter.imageUrls;
                 cardList.clear();
                 cardList.addAll(cardUrls);
-                lgCardAdapter.notifyDataSetChanged();
+                cardAdapter.notifyDataSetChanged();
                 return;
             }
         }

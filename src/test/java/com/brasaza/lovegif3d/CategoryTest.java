@@ -58,12 +58,12 @@ public class CategoryTest {
             LGCatFragment fragment = TestSupport.openCategory(activity, "lovegreetings", "Romantic");
             TestSupport.idleUntil(() -> fragment.quotesAdapter.getItemCount() == 2 && fragment.binding.quotesRecycler.getChildCount() == 2);
             String dir = "/Love3DGif/lovegreetings/Romantic/";
-            assertEquals(2, fragment.lGifCatAdapter.gifUrls.size());
-            assertEquals(2, fragment.lgCardAdapter.imageUrls.size());
+            assertEquals(2, fragment.gifAdapter.gifUrls.size());
+            assertEquals(2, fragment.cardAdapter.imageUrls.size());
             assertEquals(2, fragment.frameAdapter.urls.size());
             assertEquals(2, fragment.wallpaperAdapter.imageUrls.size());
-            for (String url : fragment.lGifCatAdapter.gifUrls) assertTrue(url, url.contains(dir + "gif/"));
-            for (String url : fragment.lgCardAdapter.imageUrls) assertTrue(url, url.contains(dir + "cards/"));
+            for (String url : fragment.gifAdapter.gifUrls) assertTrue(url, url.contains(dir + "gif/"));
+            for (String url : fragment.cardAdapter.imageUrls) assertTrue(url, url.contains(dir + "cards/"));
             for (String url : fragment.frameAdapter.urls) assertTrue(url, url.contains(dir + "frames/"));
             for (String url : fragment.wallpaperAdapter.imageUrls) assertTrue(url, url.contains(dir + "wallpapers/"));
             View[] shimmers = {fragment.binding.gifShimmer, fragment.binding.cardShimmer, fragment.binding.quotesShimmer,

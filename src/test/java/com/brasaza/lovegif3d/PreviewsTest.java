@@ -54,8 +54,8 @@ public class PreviewsTest {
         TestSupport.startContentServer();
         a = activity(ActivityScenario.launch(MainActivity.class));
         cat = TestSupport.openCategory(a, "events", "Birthday");
-        idleUntil(() -> cat.quotesAdapter.getItemCount() == 2 && cat.lGifCatAdapter.getItemCount() == 2
-                && cat.lgCardAdapter.getItemCount() == 2 && cat.frameAdapter.getItemCount() == 2
+        idleUntil(() -> cat.quotesAdapter.getItemCount() == 2 && cat.gifAdapter.getItemCount() == 2
+                && cat.cardAdapter.getItemCount() == 2 && cat.frameAdapter.getItemCount() == 2
                 && cat.wallpaperAdapter.getItemCount() == 2);
     }
 

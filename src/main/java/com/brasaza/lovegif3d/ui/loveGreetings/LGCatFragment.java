@@ -66,8 +66,8 @@ public final class LGCatFragment extends Fragment {
 
     public String cat;
     public String greeting;
-    public GifAdapter lGifCatAdapter;
-    public ImageAdapter lgCardAdapter;
+    public GifAdapter gifAdapter;
+    public ImageAdapter cardAdapter;
     public QuotesAdapter quotesAdapter;
     public PortraitAdapter frameAdapter;
     public ImageAdapter wallpaperAdapter;
@@ -181,9 +181,9 @@ public final class LGCatFragment extends Fragment {
                                                                                                                     // Adapters are rebuilt on every onCreateView, and
                                                                                                                     // each action holds this fragment. Adapters from an
                                                                                                                     // earlier view are simply replaced.
-                                                                                                                    lGifCatAdapter = new GifAdapter(new GifCategoryAction(this));
+                                                                                                                    gifAdapter = new GifAdapter(new GifCategoryAction(this));
 
-                                                                                                                    lgCardAdapter = new ImageAdapter(new CardCategoryAction(this));
+                                                                                                                    cardAdapter = new ImageAdapter(new CardCategoryAction(this));
                                                                                                                     quotesAdapter = new QuotesAdapter(new QuotesCategoryAction(this));
 
                                                                                                                     frameAdapter = new PortraitAdapter(new FrameCategoryAction(this));
@@ -193,9 +193,9 @@ public final class LGCatFragment extends Fragment {
                                                                                                                     // Each RecyclerView gets exactly one adapter.
                                                                                                                     // Swapping these pairs would put one section's data
                                                                                                                     // in another section's list.
-                                                                                                                    binding.gifRecycler.setAdapter(lGifCatAdapter);
+                                                                                                                    binding.gifRecycler.setAdapter(gifAdapter);
 
-                                                                                                                    binding.cardRecycler.setAdapter(lgCardAdapter);
+                                                                                                                    binding.cardRecycler.setAdapter(cardAdapter);
 
                                                                                                                     binding.quotesRecycler.setAdapter(quotesAdapter);
 
