@@ -8,8 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for PortraitAdapter rows: passes the row's position to the adapter's
- * onItemClick. type is not consulted: the image picker adapter that used it is not in this
- * version.
+ * onItemClick. type is not read.
  */
 public final class DispatchClickListener implements View.OnClickListener {
     public final int type;

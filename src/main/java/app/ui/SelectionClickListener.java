@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for GifAdapter rows: passes the row's position to the adapter's onItemClick.
- * type is not consulted: the editor's slide holder that used it is not in this version.
+ * type is not read.
  */
 public final class SelectionClickListener implements View.OnClickListener {
     public final int type;

@@ -7,17 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Holds a container and two child views. The type argument is not stored.
+ * Holds a container and two child views.
  */
 public final class ContainerBinding {
     public final ViewGroup container;
     public final View firstView;
     public final ConstraintLayout root;
     public final View secondView;
-    /**
-     * The type value is accepted and then discarded.
-     */
-    public ContainerBinding(@NonNull ConstraintLayout root, @NonNull ViewGroup container, @NonNull View firstView, @NonNull View secondView, int type) {
+    public ContainerBinding(@NonNull ConstraintLayout root, @NonNull ViewGroup container, @NonNull View firstView, @NonNull View secondView) {
         this.root = root;
         this.container = container;
         this.firstView = firstView;

@@ -23,7 +23,7 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_main)
         val drawer = findViewById<DrawerLayout>(R.id.drawer_layout)!!
         val toolbar = ToolbarBinding(findViewById<MaterialToolbar>(R.id.toolbar)!!, findViewById<TextView>(R.id.toolbar_title)!!)
-        mainBinding = MainDrawerBinding(drawer, drawer, toolbar)
+        mainBinding = MainDrawerBinding(drawer, toolbar)
         // The toolbar carries the screens' menus; its title view shows the screen's name.
         setSupportActionBar(toolbar.toolbar)
         supportActionBar!!.setDisplayShowTitleEnabled(false)

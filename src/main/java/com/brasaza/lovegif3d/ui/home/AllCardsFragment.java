@@ -38,7 +38,7 @@ public final class AllCardsFragment extends Fragment {
         binding = new ContainerBinding((ConstraintLayout) root,
                 (FrameLayout) AppHelpers.findViewByIdRecursive(R.id.cards_container, root),
                 (ProgressBar) AppHelpers.findViewByIdRecursive(R.id.progress_cards, root),
-                (RecyclerView) AppHelpers.findViewByIdRecursive(R.id.rv_all_cards, root), 0);
+                (RecyclerView) AppHelpers.findViewByIdRecursive(R.id.rv_all_cards, root));
         cardsAdapter = new CardsAdapter(new CardClickAction(this));
         ((RecyclerView) binding.secondView).setAdapter(cardsAdapter);
 

@@ -37,7 +37,7 @@ public final class GifFragment extends Fragment {
         binding = new ContainerBinding((ConstraintLayout) root,
                 (FrameLayout) AppHelpers.findViewByIdRecursive(R.id.gif_container, root),
                 (ProgressBar) AppHelpers.findViewByIdRecursive(R.id.progress_gif, root),
-                (RecyclerView) AppHelpers.findViewByIdRecursive(R.id.rv_gif, root), 0);
+                (RecyclerView) AppHelpers.findViewByIdRecursive(R.id.rv_gif, root));
         adapter = new GifAdapter(this::openPreview);
         ((RecyclerView) binding.secondView).setAdapter(adapter);
 
