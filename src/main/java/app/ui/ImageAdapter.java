@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.viewbinding.LoveGreetingsRowBinding;
 import com.brasaza.lovegif3d.R;
 
