@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.categories.SetClickListener
 import app.categories.ShareClickListener
@@ -114,12 +113,8 @@ class WallpaperPreviewFragment : Fragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.download -> {
-                // The first child of ViewPager2 is its inner RecyclerView. The current page's
-                // holder is taken from it, so that page must already be bound.
-                val pagerRecycler = binding.viewPager.getChildAt(0) as RecyclerView
-                val holder =
-                    pagerRecycler.findViewHolderForAdapterPosition(binding.viewPager.currentItem) as WallpaperPreAdapter.MyViewHolder
-                val bitmap = ImageHelper.captureView(holder.getBinding().image)
+                // The current page's image is captured, so that page must already be bound.
+                val bitmap = ImageHelper.captureView(WallpaperPreAdapter.currentImage(binding.viewPager))
                 // Only a captured bitmap is saved, but the saved dialog is shown either way.
                 if (bitmap != null) {
                     ImageHelper.saveToCollection(bitmap, requireContext())
@@ -136,10 +131,7 @@ class WallpaperPreviewFragment : Fragment() {
                     getString(R.string.added_to_favorites),
                     Toast.LENGTH_SHORT
                 ).show()
-                val pagerRecycler = binding.viewPager.getChildAt(0) as RecyclerView
-                val holder =
-                    pagerRecycler.findViewHolderForAdapterPosition(binding.viewPager.currentItem) as WallpaperPreAdapter.MyViewHolder
-                val bitmap = ImageHelper.captureView(holder.getBinding().image)
+                val bitmap = ImageHelper.captureView(WallpaperPreAdapter.currentImage(binding.viewPager))
                 if (bitmap != null) {
                     ImageHelper.saveToFavourite(bitmap, requireContext())
                 }
